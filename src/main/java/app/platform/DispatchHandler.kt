@@ -1,0 +1,262 @@
+package app.platform
+
+import app.tasks.ActionRunnable
+import app.channels.MessageHandler
+import app.components.ComponentFactory
+import app.concurrent.ExecutorProvider
+import app.containers.ComponentContainer
+import app.core.SurfaceProvider
+import app.core.SurfaceRequest
+import app.firestore.MemoryComponentProvider
+import app.firestore.PersistentComponentProvider
+import app.functions.MapFunction
+import app.platforminfo.LibraryVersion
+import app.platforminfo.UserAgentPublisher
+import app.platforminfo.VersionRegistry
+import app.queries.QueryRunnable
+import app.results.Results
+import app.rpc.StatusException
+import app.rpc.StatusRuntimeException
+import app.storage.SnapshotCallback
+import app.storage.SnapshotHandler
+import app.surfaces.SurfaceReleaser
+import app.tasks.Reply
+import app.util.StatusConverter
+import app.util.ValueFunction
+
+import android.graphics.SurfaceTexture
+import android.view.Surface
+
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.Task
+import com.google.firebase.firestore.FirestoreRegistrar
+import com.google.firebase.firestore.H_2
+import com.google.firebase.firestore.I_2
+import com.google.firebase.firestore.K_2
+import com.google.firebase.firestore.W_2
+import com.google.firebase.firestore.a0_2
+import com.google.firebase.storage.C_2
+import com.google.firebase.storage.D_2
+import com.google.firebase.storage.v_2
+
+import io.flutter.plugins.firebase.auth.r_2
+import io.flutter.plugins.firebase.core.FlutterFirebasePlugin
+import io.flutter.plugins.firebase.firestore.o_2
+import io.flutter.plugins.firebase.firestore.s_2
+
+/**
+ * Shared handler whose [kind] selects which of the implemented callbacks it serves.
+ */
+class DispatchHandler(@JvmField val kind: Int) : MapFunction, Continuation<Void, Void>, SurfaceProvider, ComponentFactory, ValueFunction, D_2, MessageHandler {
+
+    /**
+     * The obj argument is ignored; only kind is kept.
+     */
+    constructor(obj: Any?, kind: Int) : this(kind)
+
+    /**
+     * Kind 8 treats the listener as a SnapshotCallback; every other kind treats it as a
+     * SnapshotHandler. Both cast the snapshot to v_2.
+     */
+    override fun a(listener: Any?, snapshot: Any?) {
+        when (kind) {
+            8 -> {
+                val callback = listener as SnapshotCallback
+                val value = snapshot as v_2
+                callback.function.invoke(value)
+            }
+            else -> {
+                val handler = listener as SnapshotHandler
+                val value = snapshot as v_2
+                handler.function.invoke(value)
+            }
+        }
+    }
+
+    override fun apply(input: Any?): Any? {
+        when (kind) {
+            // Kind 0 is the identity function: it falls through and returns input unchanged.
+            0 -> {
+            }
+            // Kind 5 ignores its input and always returns Results.EMPTY.
+            5 -> return Results.EMPTY
+            else -> {
+                val settings = input as K_2
+                val cacheSettings: W_2? = settings.e
+                // When settings.e is set, its type alone decides, and an a0_2 selects persistent
+                // storage. Only when e is null does settings.c decide.
+                return if (if (cacheSettings != null) cacheSettings is a0_2 else settings.c) {
+                    PersistentComponentProvider(settings)
+                } else {
+                    MemoryComponentProvider(settings)
+                }
+            }
+        }
+        return input
+    }
+
+    override fun onSurfaceRequested(request: SurfaceRequest) {
+        // The buffer size follows the requested resolution. The texture is detached from the GL
+        // context right after it is created, so no context stays bound to it.
+        val surfaceTexture = SurfaceTexture(0)
+        surfaceTexture.setDefaultBufferSize(request.resolution.width, request.resolution.height)
+        surfaceTexture.detachFromGLContext()
+        val surface = Surface(surfaceTexture)
+        // The surface and its texture are both handed to SurfaceReleaser, and the release runs on
+        // the main-thread executor.
+        request.provideSurface(surface, ExecutorProvider.mainThreadExecutor(), SurfaceReleaser(0, surface, surfaceTexture))
+    }
+
+    override fun create(container: ComponentContainer): Any? {
+        when (kind) {
+            // Kind 3 builds the user-agent publisher. Every other kind delegates to
+            // FirestoreRegistrar.
+            3 -> {
+                val versions = container.setOf(LibraryVersion::class.java)
+                // Double-checked initialization. The instance is read again inside the lock so
+                // that two racing threads create only one shared VersionRegistry.
+                var registry = VersionRegistry.instance
+                if (registry == null) {
+                    synchronized(VersionRegistry::class.java) {
+                        registry = VersionRegistry.instance
+                        if (registry == null) {
+                            registry = VersionRegistry(0)
+                            VersionRegistry.instance = registry
+                        }
+                    }
+                }
+                return UserAgentPublisher(versions, registry)
+            }
+            else -> return FirestoreRegistrar.a(container)
+        }
+    }
+
+    /**
+     * A successful task returns its result, which is null for Void. On failure, the exception is
+     * rethrown as an I_2.
+     */
+    override fun then(task: Task<Void>): Void? {
+        if (task.isSuccessful) {
+            return task.result
+        }
+        var exception: Exception? = task.exception
+        // Status exceptions of either kind are first converted from their status, so the I_2 check
+        // below sees the converted exception.
+        if (exception is StatusException) {
+            exception = StatusConverter.toException(exception.status)
+        } else if (exception is StatusRuntimeException) {
+            exception = StatusConverter.toException(exception.status)
+        }
+        if (exception is I_2) {
+            throw exception
+        }
+        // Any other exception is wrapped with code UNKNOWN, keeping its message and the exception
+        // as cause.
+        throw I_2(exception!!.message, H_2.UNKNOWN, exception)
+    }
+
+    /**
+     * Arguments arrive as a positional list, and each index must match the order used by the
+     * sender. Every kind builds an r_2 callback around a fresh list and the reply, then runs the
+     * work on the cached thread pool rather than on the calling thread.
+     */
+    override fun onMessage(message: Any?, reply: Reply?) {
+        when (kind) {
+            17 -> {
+                val list = ArrayList<Any?>()
+                val args = message as ArrayList<*>
+                val app = args[0] as s_2?
+                val paths = args[1] as List<*>?
+                val callback = r_2(list, reply, 18)
+                FlutterFirebasePlugin.cachedThreadPool.execute(ActionRunnable(app, paths, callback, 13))
+            }
+            18 -> {
+                val list = ArrayList<Any?>()
+                val args = message as ArrayList<*>
+                val app = args[0] as s_2?
+                val name = args[1] as String?
+                val options = args[2] as io.flutter.plugins.firebase.firestore.A_2?
+                val callback = r_2(list, reply, 20)
+                FlutterFirebasePlugin.cachedThreadPool.execute(QueryRunnable(app, name, callback, options))
+            }
+            19 -> {
+                val list = ArrayList<Any?>()
+                val args = message as ArrayList<*>
+                val app = args[0] as s_2?
+                val option = io.flutter.plugins.firebase.firestore.v_2.values()[args[1] as Int]
+                val callback = r_2(list, reply, 19)
+                FlutterFirebasePlugin.cachedThreadPool.execute(ActionRunnable(app, option, callback, 14))
+            }
+            20 -> {
+                val list = ArrayList<Any?>()
+                val app = (message as ArrayList<*>)[0] as s_2?
+                val callback = r_2(list, reply, 21)
+                FlutterFirebasePlugin.cachedThreadPool.execute(C_2(3, app, callback))
+            }
+            21 -> {
+                val list = ArrayList<Any?>()
+                val app = (message as ArrayList<*>)[0] as s_2?
+                val callback = r_2(list, reply, 22)
+                FlutterFirebasePlugin.cachedThreadPool.execute(C_2(4, app, callback))
+            }
+            22 -> {
+                val list = ArrayList<Any?>()
+                val app = (message as ArrayList<*>)[0] as s_2?
+                val callback = r_2(list, reply, 23)
+                FlutterFirebasePlugin.cachedThreadPool.execute(C_2(7, app, callback))
+            }
+            23 -> {
+                val list = ArrayList<Any?>()
+                val app = (message as ArrayList<*>)[0] as s_2?
+                val callback = r_2(list, reply, 24)
+                FlutterFirebasePlugin.cachedThreadPool.execute(C_2(9, app, callback))
+            }
+            24 -> {
+                val list = ArrayList<Any?>()
+                val app = (message as ArrayList<*>)[0] as s_2?
+                val callback = r_2(list, reply, 25)
+                FlutterFirebasePlugin.cachedThreadPool.execute(C_2(8, app, callback))
+            }
+            25 -> {
+                val list = ArrayList<Any?>()
+                val args = message as ArrayList<*>
+                val app = args[0] as s_2?
+                val value = args[1] as String?
+                val callback = r_2(list, reply, 26)
+                FlutterFirebasePlugin.cachedThreadPool.execute(ActionRunnable(app, value, callback, 9))
+            }
+            26 -> {
+                val list = ArrayList<Any?>()
+                // Kind 26 takes no app, so index 0 holds the flag.
+                val enabled = (message as ArrayList<*>)[0] as Boolean?
+                val callback = r_2(list, reply, 27)
+                FlutterFirebasePlugin.cachedThreadPool.execute(C_2(5, enabled, callback))
+            }
+            27 -> {
+                val list = ArrayList<Any?>()
+                val args = message as ArrayList<*>
+                val app = args[0] as s_2?
+                val request = args[1] as o_2?
+                val callback = r_2(list, reply, 12)
+                FlutterFirebasePlugin.cachedThreadPool.execute(ActionRunnable(app, request, callback, 11))
+            }
+            28 -> {
+                val list = ArrayList<Any?>()
+                val args = message as ArrayList<*>
+                val app = args[0] as s_2?
+                val request = args[1] as o_2?
+                val callback = r_2(list, reply, 13)
+                FlutterFirebasePlugin.cachedThreadPool.execute(ActionRunnable(app, request, callback, 15))
+            }
+            else -> {
+                val list = ArrayList<Any?>()
+                val args = message as ArrayList<*>
+                val app = args[0] as s_2?
+                val request = args[1] as o_2?
+                val callback = r_2(list, reply, 14)
+                // Here the request is passed before the app, unlike kinds 27 and 28.
+                FlutterFirebasePlugin.cachedThreadPool.execute(ActionRunnable(request, app, callback, 12))
+            }
+        }
+    }
+}
