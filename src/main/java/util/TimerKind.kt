@@ -1,0 +1,9 @@
+package util
+
+/**
+ * Names the delayed tasks a WorkerQueue runs.
+ */
+enum class TimerKind {
+    INDEX_BACKFILL,
+    GARBAGE_COLLECTION
+}
