@@ -28,7 +28,7 @@ import app.tasks.ParcelOverreadException;
 
 import picker.PickerOptions;
 
-import signin.AccountRecord;
+import app.parcel2.AccountRecord;
 import app.parcel2.AccountRequest;
 import app.parcel2.ByteDataRecord;
 import app.parcel2.CompositeResult;

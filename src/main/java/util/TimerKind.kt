@@ -5,5 +5,7 @@ package util
  */
 enum class TimerKind {
     INDEX_BACKFILL,
-    GARBAGE_COLLECTION
+    GARBAGE_COLLECTION,
+    WRITE_STREAM_HEALTH,
+    WATCH_STREAM_HEALTH
 }

@@ -10,7 +10,7 @@ import app.firebase.AppInstance
 import app.firestore.AsyncEventListener
 import app.firestore.ClientRunnable
 import app.firestore.FirestoreClient
-import app.tasks.SinkRunnable
+import app.tasks.TaskRunnable
 import app.util.CallbackExecutors
 
 import android.os.Handler
@@ -62,7 +62,7 @@ class StreamHandler : EventStreamHandler {
     override fun onListen(sink: EventSink) {
         when (kind) {
             0 -> {
-                val runnable = SinkRunnable(sink, 10)
+                val runnable = TaskRunnable(sink, 10)
                 val firestore = listener as FirebaseFirestore
                 val executor: Executor = CallbackExecutors.DEFAULT
                 val wrapped = E_2(runnable)

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import base.ParcelableBase;
-import writer.ParcelWriter;
+import safeparcel.ParcelWriter;
 
 import java.util.Arrays;
 
@@ -33,11 +33,11 @@ public final class BytePair extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int start = ParcelWriter.beginObject(20293, parcel);
+        int start = ParcelWriter.beginObjectHeader(20293, parcel);
         // Ids 1 and 2 must match ParcelCreator type 17; an id it doesn't know is skipped, leaving
         // that field null.
         ParcelWriter.writeByteArray(parcel, 1, this.first, false);
         ParcelWriter.writeByteArray(parcel, 2, this.second, false);
-        ParcelWriter.finishObject(start, parcel);
+        ParcelWriter.finishObjectHeader(start, parcel);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import base.ParcelableBase;
-import writer.ParcelWriter;
+import safeparcel.ParcelWriter;
 
 import java.util.Arrays;
 
@@ -35,12 +35,12 @@ public final class FlagBytes extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int start = ParcelWriter.beginObject(20293, parcel);
+        int start = ParcelWriter.beginObjectHeader(20293, parcel);
         // Field 1 is the flag as a 4-byte int, field 2 the bytes; ParcelCreator type 18 reads
         // these ids, skipping any others.
         ParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.flag ? 1 : 0);
         ParcelWriter.writeByteArray(parcel, 2, this.data, false);
-        ParcelWriter.finishObject(start, parcel);
+        ParcelWriter.finishObjectHeader(start, parcel);
     }
 }

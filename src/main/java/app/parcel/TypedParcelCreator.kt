@@ -52,7 +52,7 @@ import lorrirex.ProfileData
 import lorrirex.ReauthRequest
 import lorrirex.TokenData
 import records.CapabilityRecord
-import records.ResultRecord
+import app.status.ResultRecord
 import safeparcel.ParcelWriter
 import signin.CompositeResult
 import signin.IntentResult

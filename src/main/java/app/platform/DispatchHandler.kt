@@ -6,7 +6,7 @@ import app.components.ComponentFactory
 import app.concurrent.ExecutorProvider
 import app.containers.ComponentContainer
 import app.core.SurfaceProvider
-import app.core.SurfaceRequest
+import camera.FrameRequest
 import app.firestore.MemoryComponentProvider
 import app.firestore.PersistentComponentProvider
 import app.functions.MapFunction
@@ -95,7 +95,7 @@ class DispatchHandler(@JvmField val kind: Int) : MapFunction, Continuation<Void,
         return input
     }
 
-    override fun onSurfaceRequested(request: SurfaceRequest) {
+    override fun onSurfaceRequested(request: FrameRequest) {
         // The buffer size follows the requested resolution. The texture is detached from the GL
         // context right after it is created, so no context stays bound to it.
         val surfaceTexture = SurfaceTexture(0)

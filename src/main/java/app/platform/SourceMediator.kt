@@ -5,7 +5,7 @@ import androidx.lifecycle.C_2
 
 import app.collections.IterableMap
 import app.core.Threads
-import app.tasks.TaskRunnable
+import app.tasks.ActionRunnable
 
 /**
  * Live data that exposes the value of a single, replaceable source.
@@ -68,6 +68,6 @@ class SourceMediator(initialValue: Any?) : C_2() {
         source = liveDataSource
         // The source field changes at once, so d reads the new source even before the attach runs
         // on the main thread.
-        Threads.runOnMainThread(TaskRunnable(11, this, liveDataSource))
+        Threads.runOnMainThread(ActionRunnable(11, this, liveDataSource))
     }
 }

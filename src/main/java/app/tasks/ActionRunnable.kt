@@ -12,7 +12,7 @@ import android.net.ConnectivityManager
 import android.view.Surface
 import android.view.ViewGroup
 
-import base.AppInstance
+import app.firebase.AppInstance
 import bridge.BridgeHost
 import bundle.BundleInfo
 import callbacks.IndexedObserver
@@ -31,12 +31,12 @@ import dual.DualSurfaceProcessor
 import effects.OutputSurface
 import effects.SurfaceCloser
 import effects.SurfaceProcessor
-import events.EventSink
-import exec.Threads
+import app.channels.EventSink
+import app.core.Threads
 import functions.ValueConsumer
 import gl.GlChecks
 import helpers.Checks
-import helpers.MediatorData
+import app.platform.SourceMediator as MediatorData
 import helpers.ObserverAdapter
 import linked.MapEntry
 import listeners.IndexedListener
@@ -62,6 +62,13 @@ import util.TimedExecutor
 
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.firestore.FirebaseFirestore
+
+import io.flutter.plugins.firebase.auth.r_2
+import io.flutter.plugins.firebase.firestore.o_2
+import io.flutter.plugins.firebase.firestore.s_2
+import io.flutter.plugins.firebase.firestore.v_2
+
+import org.json.JSONObject
 
 import java.util.Collections
 import java.util.Date
@@ -97,7 +104,19 @@ class ActionRunnable : Runnable {
         this.argument = argument
     }
 
+    /** The message form (DESIGN joint 2): kinds 9 and 11-15 run a Firestore message and answer through [callback]. */
+    @JvmField
+    var callback: r_2? = null
+
+    constructor(target: Any?, argument: Any?, callback: r_2?, kind: Int) {
+        this.kind = kind
+        this.target = target
+        this.argument = argument
+        this.callback = callback
+    }
+
     override fun run() {
+        if (callback != null) return runMessage()
         when (kind) {
 
             0 -> {
@@ -344,7 +363,7 @@ class ActionRunnable : Runnable {
                     source.setException(exception)
                 }
             }
-            27 -> ((target as com.google.firebase.firestore.S_2).b.b as EventSink).onValue(argument as com.google.firebase.firestore.V_2)
+            27 -> ((target as com.google.firebase.firestore.S_2).b.b as EventSink).success(argument as com.google.firebase.firestore.V_2)
             28 -> {
                 val cache = (target as com.google.firebase.firestore.local.p_2).j
                 val info = argument as BundleInfo
@@ -430,6 +449,34 @@ class ActionRunnable : Runnable {
             }
             else -> (target as com.google.firebase.firestore.local.p_2).c.h(argument as com.google.protobuf.m_2)
         }
+    }
+
+    /** Answers once: [result] on success, the error list on failure. */
+    private fun runMessage() {
+        var result: Any? = null
+        try {
+            // Kind 12 gets the request first and the app second; the other kinds the reverse.
+            val client = ((if (kind == 12) argument else target) as s_2).firestore().client()
+            val store = client.localStore
+            when (kind) {
+                9 -> {
+                    val configuration = JSONObject(argument as String).toString()
+                    synchronized(store) { store.indexConfiguration = configuration }
+                }
+                11 -> client.commit(listOf(argument), false)
+                12 -> result = client.snapshot((target as o_2).path, null)
+                13 -> client.commit(argument as List<*>, false)
+                14 -> synchronized(store) {
+                    if (argument == v_2.DELETE_ALL_INDEXES) store.indexes.clear()
+                    else store.autoIndexing = argument == v_2.ENABLE_INDEX_AUTO_CREATION
+                }
+                else -> client.commit(listOf(argument), true)
+            }
+        } catch (e: Exception) {
+            callback!!.error(e)
+            return
+        }
+        callback!!.success(result)
     }
 
     private fun awaitTermination() {

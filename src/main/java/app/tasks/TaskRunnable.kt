@@ -18,7 +18,7 @@ import effects.Disposable
 import effects.OutputSurface
 import effects.SurfaceProcessor
 
-import events.EventSink
+import app.channels.EventSink
 
 import futures.Completer
 import futures.ListenableTask
@@ -161,7 +161,7 @@ class TaskRunnable : Runnable {
                     (parent.first as Runnable).run()
                 }
             }
-            10 -> (target as EventSink).onValue(null)
+            10 -> (target as EventSink).success(null)
             11 -> (target as Completer).set(null)
             12 -> (target as ScheduledFuture<*>).cancel(true)
             13 -> (target as OutputSurface).close()
@@ -213,7 +213,7 @@ class TaskRunnable : Runnable {
                 val handler = (target as ResultCallback).handler
                 // Kind 22 does not dispatch inline; it posts a kind-21 runnable onto the handler's
                 // queue.
-                handler.queue.post(DeferredRunnable(handler, 21))
+                handler.queue.post(TaskRunnable(handler, 21))
             }
             23 -> {
                 val session = (target as Session)

@@ -1,0 +1,25 @@
+package app.events
+
+import app.channels.EventSink
+import app.channels.EventStreamHandler
+
+import com.google.android.gms.tasks.Task
+
+/**
+ * Event stream of a Firestore task: one error on its failure. [b] is the listening sink, which
+ * progress listeners (S_2) send to.
+ */
+class TaskStreamHandler(@JvmField val task: Task<*>) : EventStreamHandler {
+    @Volatile
+    @JvmField
+    var b: EventSink? = null
+
+    override fun onListen(sink: EventSink) {
+        b = sink
+        task.addOnFailureListener(FailureReporter(this, sink, 0))
+    }
+
+    override fun onCancel() {
+        b = null
+    }
+}

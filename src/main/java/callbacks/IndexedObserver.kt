@@ -1,0 +1,15 @@
+package callbacks
+
+import androidx.lifecycle.C_2
+
+/**
+ * Receives each value of an observed source; [kind] selects the job. Kind 2 sets the value on
+ * [target], a LiveData, so that its observers receive it.
+ */
+class IndexedObserver(@JvmField val target: Any?, @JvmField val kind: Int) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        when (kind) {
+            2 -> (target as C_2).k(value)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package camera2
+
+/**
+ * Device state callback of one [camera].
+ */
+class CameraStateCallback(@JvmField val camera: CameraController)

@@ -1,0 +1,6 @@
+package common
+
+/**
+ * A listener a bridge.BridgeHost reports to.
+ */
+interface Listener

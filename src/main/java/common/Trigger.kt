@@ -1,0 +1,8 @@
+package common
+
+/**
+ * Something that can be fired.
+ */
+fun interface Trigger {
+    fun fire()
+}

@@ -1,0 +1,6 @@
+package common
+
+/**
+ * Wraps a payload.
+ */
+class Wrapper(@JvmField val payload: Any?)

@@ -1,0 +1,8 @@
+package effects
+
+/**
+ * Something that frees what it holds when disposed.
+ */
+fun interface Disposable {
+    fun dispose()
+}

@@ -1,0 +1,4 @@
+package lorrirex;
+
+public final class EmptyParcelable {
+}

@@ -1,0 +1,17 @@
+package lorrirex;
+
+public final class TokenInfo {
+    public final String first;
+    public final String second;
+    public final String third;
+    public final String fourth;
+    public final boolean flag;
+
+    public TokenInfo(String first, String second, String third, String fourth, boolean flag) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.flag = flag;
+    }
+}

@@ -1,0 +1,6 @@
+package navigation
+
+/**
+ * A callback for the back action, registered with an owner through a [Registration].
+ */
+interface BackCallback

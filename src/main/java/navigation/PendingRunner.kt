@@ -1,0 +1,6 @@
+package navigation
+
+/**
+ * Holds a runnable waiting to run.
+ */
+class PendingRunner(@JvmField var pending: Runnable?)

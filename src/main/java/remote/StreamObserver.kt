@@ -1,0 +1,6 @@
+package remote
+
+/**
+ * Receives the events of one stream.
+ */
+class StreamObserver(@JvmField val stream: RemoteStream)

@@ -1,0 +1,15 @@
+package signin;
+
+import android.content.Intent;
+
+public final class IntentResult {
+    public final int version;
+    public final int code;
+    public final Intent intent;
+
+    public IntentResult(int version, int code, Intent intent) {
+        this.version = version;
+        this.code = code;
+        this.intent = intent;
+    }
+}

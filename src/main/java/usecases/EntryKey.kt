@@ -1,0 +1,6 @@
+package usecases
+
+/**
+ * Identifies an entry of a [SessionRegistry].
+ */
+class EntryKey

@@ -1,0 +1,236 @@
+package app.events
+
+import app.channels.BinaryMessenger
+import app.channels.EventSink
+import app.errors.ErrorDetails
+import app.firebase.AppInstance
+import app.storage.StorageTask
+import app.storage.StorageTaskHandler
+import app.ui.HostActivity
+
+import android.os.Looper
+import android.view.Display
+
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.H_2
+import com.google.firebase.firestore.I_2
+import com.google.firebase.firestore.K_2
+import com.google.firebase.firestore.P_2
+import com.google.firebase.firestore.Z_2
+import com.google.firebase.firestore.f0_2
+import com.google.firebase.firestore.o_2
+import com.google.firebase.storage.v_2
+
+import io.flutter.plugins.firebase.firestore.o_2 as Write
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+
+/** Records what the Dart side would receive. */
+class RecordingSink : EventSink {
+    val events = ArrayList<Any?>()
+    val errors = ArrayList<List<Any?>>()
+
+    override fun success(event: Any?) {
+        events.add(event)
+    }
+
+    override fun error(code: String?, message: String?, details: Any?) {
+        errors.add(listOf(code, message, details))
+    }
+}
+
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** A Firestore (in-memory cache) of a new app. */
+fun memoryFirestore(name: String) = FirebaseFirestore.getInstance(AppInstance(name, RuntimeEnvironment.getApplication())).apply {
+    settings = K_2(false, null)
+}
+
+fun FirebaseFirestore.write(path: String, data: Map<String, Any?>?) = client().commit(listOf(Write(path, data, false)), false)
+
+/** Waits until the client's queue has run what was queued, then runs the main looper. */
+fun FirebaseFirestore.settle() {
+    val latch = CountDownLatch(1)
+    client().queue.enqueue { latch.countDown() }
+    latch.await(5, TimeUnit.SECONDS)
+    idle()
+}
+
+@Suppress("UNCHECKED_CAST")
+@RunWith(org.robolectric.RobolectricTestRunner::class)
+class FirestoreStreamsTest {
+    private fun snapshots(kind: Int, target: Any, sink: RecordingSink) = ScreenListener(kind).apply {
+        this.target = target
+        metadataChanges = Z_2.INCLUDE
+        listenSource = P_2.DEFAULT
+        onListen(sink)
+    }
+
+    @Test
+    fun documentSnapshotsComeAtOnceAndOnEachChangeUntilCancelled() {
+        val firestore = memoryFirestore("doc")
+        val sink = RecordingSink()
+        val listener = snapshots(0, o_2(firestore, "users/a"), sink)
+        firestore.write("users/a", mapOf("n" to 1))
+        firestore.write("users/b", mapOf("n" to 9))
+        firestore.write("users/a", mapOf("n" to 2))
+        idle()
+        assertEquals(listOf(null, mapOf("n" to 1), mapOf("n" to 2)), sink.events.map { (it as Map<String, Any?>)["data"] })
+        listener.onCancel()
+        listener.onCancel()
+        firestore.write("users/a", mapOf("n" to 3))
+        idle()
+        assertEquals(3, sink.events.size)
+    }
+
+    @Test
+    fun querySnapshotsCarryTheCollectionsDocuments() {
+        val firestore = memoryFirestore("query")
+        val sink = RecordingSink()
+        snapshots(1, f0_2(firestore, "users"), sink)
+        firestore.write("users/a", mapOf("n" to 1))
+        firestore.write("users/b", mapOf("n" to 2))
+        firestore.write("users/a", null)
+        idle()
+        val paths = sink.events.map { event -> ((event as Map<String, Any?>)["documents"] as List<Map<String, Any?>>).map { it["path"] } }
+        assertEquals(listOf(listOf(), listOf("users/a"), listOf("users/a", "users/b"), listOf("users/b")), paths)
+    }
+
+    @Test
+    fun aNullMetadataChangesIsRefused() {
+        val listener = ScreenListener(0)
+        listener.listenSource = P_2.DEFAULT
+        try {
+            listener.onListen(RecordingSink())
+            fail()
+        } catch (e: NullPointerException) {
+            assertEquals("metadataChanges must not be null.", e.message)
+        }
+    }
+
+    @Test
+    fun aSnapshotErrorIsSentAndCancelsTheStream() {
+        val sink = RecordingSink()
+        val listener = snapshots(0, o_2(memoryFirestore("err"), "users/a"), sink)
+        val error = I_2("denied", H_2.PERMISSION_DENIED)
+        SnapshotForwarder(0, listener, sink).accept(null, error)
+        assertEquals(listOf(listOf("firebase_firestore", "denied", mapOf("code" to "permission-denied", "message" to "denied"))), sink.errors)
+        assertNull(listener.registration)
+    }
+
+    @Test
+    fun rotationChangesSendTheOrientationWhileListening() {
+        // An activity context, so that the activity has a display.
+        System.setProperty("robolectric.createActivityContexts", "true")
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        System.clearProperty("robolectric.createActivityContexts")
+        val listener = ScreenListener(activity)
+        val display = shadowOf(activity.display as Display)
+        val sink = RecordingSink()
+        listener.onListen(sink)
+        for (rotation in listOf(1, 2, 3, 0, 4)) {
+            display.setRotation(rotation)
+            idle()
+        }
+        listener.onCancel()
+        display.setRotation(1)
+        idle()
+        assertEquals(listOf("LANDSCAPE_LEFT", "PORTRAIT_DOWN", "LANDSCAPE_RIGHT", "PORTRAIT_UP", "PORTRAIT_UP"), sink.events)
+    }
+
+    @Test
+    fun snapshotsInSyncComeNowAndAfterEachWrite() {
+        val firestore = memoryFirestore("sync")
+        val handler = StreamHandler()
+        handler.listener = firestore
+        val sink = RecordingSink()
+        handler.onListen(sink)
+        firestore.settle()
+        firestore.write("users/a", mapOf("n" to 1))
+        idle()
+        assertEquals(listOf(null, null), sink.events)
+        handler.onCancel()
+        handler.onCancel()
+        firestore.write("users/a", mapOf("n" to 2))
+        idle()
+        assertEquals(2, sink.events.size)
+    }
+
+    @Test
+    fun authListenersSkipTheFirstCallAndHearSignInAndOut() {
+        for (kind in 1..2) {
+            val auth = FirebaseAuth(AppInstance("auth$kind", RuntimeEnvironment.getApplication()))
+            val handler = StreamHandler(auth, kind)
+            val sink = RecordingSink()
+            handler.onListen(sink)
+            idle()
+            val user = mapOf("uid" to "u1")
+            auth.signIn(user)
+            idle()
+            auth.signOut()
+            idle()
+            handler.onCancel()
+            auth.signIn(user)
+            idle()
+            assertEquals(listOf(mapOf("appName" to "auth$kind", "user" to user), mapOf("appName" to "auth$kind", "user" to null)), sink.events)
+            assertTrue(auth.c_2.isEmpty() && auth.b.isEmpty())
+        }
+    }
+
+    @Test
+    fun scannerEventsReachOnlyAListeningSink() {
+        val messenger = BinaryMessenger()
+        val handler = StreamHandler(messenger)
+        val sink = RecordingSink()
+        handler.sendEvent(mapOf("n" to 0))
+        idle()
+        messenger.send("dev.steenbakker.mobile_scanner/scanner/event", sink, null)
+        handler.sendEvent(mapOf("n" to 1))
+        idle()
+        messenger.send("dev.steenbakker.mobile_scanner/scanner/event", null, null)
+        handler.sendEvent(mapOf("n" to 2))
+        idle()
+        assertEquals(listOf(mapOf("n" to 1)), sink.events)
+    }
+
+    @Test
+    fun aFirestoreTaskFailureSendsOneErrorAndCancels() {
+        val source = TaskCompletionSource<Any?>()
+        val handler = TaskStreamHandler(source.task)
+        val sink = RecordingSink()
+        handler.onListen(sink)
+        val error = I_2("aborted", H_2.ABORTED)
+        source.setException(error)
+        assertEquals(listOf(listOf("firebase_firestore", "aborted", ErrorDetails.fromException(error))), sink.errors)
+        assertNull(handler.b)
+    }
+
+    @Test
+    fun aStorageTaskFailureSendsOneErrorEventAndReleasesTheTask() {
+        val task = StorageTask()
+        val handler = StorageTaskHandler(task)
+        val sink = RecordingSink()
+        handler.onListen(sink)
+        task.raise(v_2(5, 10))
+        val error = IllegalStateException("disk full")
+        task.source.setException(error)
+        FailureReporter(handler, sink, 1).onFailure(error)
+        assertEquals(2, sink.events.size)
+        assertEquals(1, (sink.events[0] as Map<*, *>)["taskState"])
+        assertEquals(mapOf("taskState" to 4, "error" to mapOf("code" to "unknown", "message" to "disk full")), sink.events[1])
+        assertTrue(task.released)
+    }
+}

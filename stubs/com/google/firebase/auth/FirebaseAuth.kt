@@ -1,0 +1,38 @@
+// Stand-in for Firebase Authentication: keeps the current user and tells its listener lists of each change.
+package com.google.firebase.auth
+
+import app.auth.AuthListenerRunnable
+import app.concurrent.ExecutorProvider
+import app.firebase.AppInstance
+
+import io.flutter.plugins.firebase.auth.Q_2
+import io.flutter.plugins.firebase.auth.a_2
+
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.Executor
+
+class FirebaseAuth(@JvmField val a_3: AppInstance) {
+    /** Auth-state listeners. */
+    @JvmField
+    val c_2 = CopyOnWriteArrayList<a_2>()
+
+    /** ID-token listeners. */
+    @JvmField
+    val b = CopyOnWriteArrayList<Q_2>()
+
+    /** Runs the listener calls, on the main thread. */
+    @JvmField
+    val A: Executor = ExecutorProvider.mainThreadExecutor()
+
+    @Volatile
+    @JvmField
+    var currentUser: Map<String, Any?>? = null
+
+    /** Makes [user] current (null signs out) and tells both lists. */
+    fun signIn(user: Map<String, Any?>?) {
+        currentUser = user
+        for (listener in c_2 + b) A.execute(AuthListenerRunnable(this, listener))
+    }
+
+    fun signOut() = signIn(null)
+}

@@ -1,0 +1,12 @@
+// Stand-in for Firestore's listener registration: silences the listener and takes it off the client.
+package com.google.firebase.firestore
+
+import app.firestore.AsyncEventListener
+import app.firestore.FirestoreClient
+
+class F_2(@JvmField val listener: AsyncEventListener, @JvmField val client: FirestoreClient) : n_2 {
+    override fun remove() {
+        listener.mute()
+        client.remove(listener)
+    }
+}

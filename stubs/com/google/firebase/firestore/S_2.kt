@@ -1,0 +1,6 @@
+// Stand-in for Firestore's progress listener of a task stream: b is the stream handler whose b is the sink.
+package com.google.firebase.firestore
+
+import app.events.TaskStreamHandler
+
+class S_2(@JvmField val b: TaskStreamHandler)

@@ -1,0 +1,8 @@
+// Stand-in for the auth plugin's ID-token listener (sends what the auth-state listener sends).
+package io.flutter.plugins.firebase.auth
+
+import app.channels.EventSink
+
+import java.util.concurrent.atomic.AtomicBoolean
+
+class Q_2(flag: AtomicBoolean, map: HashMap<String, Any?>, sink: EventSink) : a_2(flag, map, sink)
