@@ -23,11 +23,11 @@ open class C_2 {
         if (!observers.add(observer)) {
             return
         }
-        if (activeCount++ == 0) {
-            g()
-        }
         if (version >= 0) {
             observer.onChanged(d())
+        }
+        if (activeCount++ == 0) {
+            g()
         }
     }
 

@@ -133,10 +133,7 @@ class FirestoreStreamsTest {
 
     @Test
     fun rotationChangesSendTheOrientationWhileListening() {
-        // An activity context, so that the activity has a display.
-        System.setProperty("robolectric.createActivityContexts", "true")
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-        System.clearProperty("robolectric.createActivityContexts")
         val listener = ScreenListener(activity)
         val display = shadowOf(activity.display as Display)
         val sink = RecordingSink()

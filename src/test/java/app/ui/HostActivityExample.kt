@@ -1,0 +1,67 @@
+package app.ui
+
+import app.channels.EventSink
+
+import android.os.Looper
+
+import io.flutter.plugins.firebase.firestore.A_2
+import io.flutter.plugins.firebase.firestore.o_2
+import io.flutter.plugins.firebase.firestore.s_2
+
+import com.google.firebase.firestore.P_2
+
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+
+/**
+ * The README's start: starts HostActivity and plays the Dart side on its channels, printing each reply
+ * and event. Run only by the start command.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HostActivityExample {
+    private class PrintingSink(val channel: String) : EventSink {
+        override fun success(event: Any?) = println("event  $channel: $event")
+
+        override fun error(code: String?, message: String?, details: Any?) = println("error  $channel: $code $message $details")
+    }
+
+    @Test
+    fun start() {
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val messenger = activity.messenger
+        val idle = { shadowOf(Looper.getMainLooper()).idle() }
+        val app = s_2(HostActivity.APP_NAME)
+        val replies = LinkedBlockingQueue<Any?>()
+        fun send(kind: Int, vararg args: Any?) {
+            val channel = HostActivity.FIRESTORE_CHANNELS[kind]!!
+            messenger.send(channel, arrayListOf(*args)) { replies.add(listOf(it)) }
+            println("reply  $channel: ${(replies.poll(5, TimeUnit.SECONDS) as List<*>)[0]}")
+            idle()
+        }
+        for (channel in listOf("dev.steenbakker.mobile_scanner/scanner/event", HostActivity.ORIENTATION,
+                HostActivity.AUTH_STATE, HostActivity.ID_TOKEN, HostActivity.SNAPSHOTS_IN_SYNC)) {
+            messenger.send(channel, PrintingSink(channel), null)
+        }
+        send(27, app, o_2("cities/paris", mapOf("name" to "Paris", "population" to 2_100_000), false))
+        send(27, app, o_2("cities/rome", mapOf("name" to "Rome"), false))
+        send(28, app, o_2("cities/rome", mapOf("population" to 2_800_000), false))
+        send(29, app, o_2("cities/paris", null, false))
+        send(29, app, o_2("cities/rome", null, false))
+        send(17, app, listOf(o_2("cities/oslo", mapOf("name" to "Oslo"), false), o_2("cities/paris", null, false)))
+        send(18, app, "cities", A_2(P_2.DEFAULT))
+        // A mistake the code handles: an update of a document that doesn't exist.
+        send(28, app, o_2("cities/berlin", mapOf("population" to 3_700_000), false))
+        activity.scanner!!.sendEvent(mapOf("barcodes" to listOf("4006381333931")))
+        shadowOf(activity.display!!).setRotation(1)
+        activity.auth!!.signIn(mapOf("uid" to "ada", "email" to "ada@example.com"))
+        idle()
+        activity.auth!!.signOut()
+        idle()
+    }
+}
