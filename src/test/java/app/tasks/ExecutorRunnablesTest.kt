@@ -78,13 +78,13 @@ class ExecutorRunnablesTest {
         val done = TaskCompletionSource<Any?>()
         val host = ChannelHost()
         act(17, done, host)
-        assertTrue(done.task.isComplete && host.attached)
+        assertTrue(done.task.isSuccessful && host.attached)
         val other = TaskCompletionSource<Any?>()
         val off = ChannelHost()
         var failure: Throwable? = null
         Thread { failure = runCatching { act(17, other, off) }.exceptionOrNull() }.apply { start(); join() }
         assertTrue(failure is IllegalStateException)
-        assertFalse(other.task.isComplete || off.attached)
+        assertFalse(other.task.isSuccessful || off.attached)
     }
 
     @Test

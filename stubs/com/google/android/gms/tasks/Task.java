@@ -10,11 +10,6 @@ public class Task<TResult> {
     private TResult result;
     private Exception exception;
     private final List<OnFailureListener> failureListeners = new ArrayList<>();
-    private final List<Runnable> continuations = new ArrayList<>();
-
-    public synchronized boolean isComplete() {
-        return complete;
-    }
 
     public synchronized boolean isSuccessful() {
         return complete && exception == null;
@@ -49,29 +44,8 @@ public class Task<TResult> {
         return this;
     }
 
-    /** Runs the continuation when this task completes; the returned task holds its outcome. */
-    public <R> Task<R> continueWith(Continuation<TResult, R> continuation) {
-        TaskCompletionSource<R> source = new TaskCompletionSource<>();
-        Runnable next = () -> {
-            try {
-                source.setResult(continuation.then(this));
-            } catch (Exception e) {
-                source.setException(e);
-            }
-        };
-        synchronized (this) {
-            if (!complete) {
-                continuations.add(next);
-                return source.getTask();
-            }
-        }
-        next.run();
-        return source.getTask();
-    }
-
     boolean complete(TResult value, Exception error) {
         List<OnFailureListener> failed;
-        List<Runnable> next;
         synchronized (this) {
             if (complete) {
                 return false;
@@ -80,17 +54,12 @@ public class Task<TResult> {
             result = value;
             exception = error;
             failed = new ArrayList<>(failureListeners);
-            next = new ArrayList<>(continuations);
             failureListeners.clear();
-            continuations.clear();
         }
         if (error != null) {
             for (OnFailureListener listener : failed) {
                 listener.onFailure(error);
             }
-        }
-        for (Runnable runnable : next) {
-            runnable.run();
         }
         return true;
     }
