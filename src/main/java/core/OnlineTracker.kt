@@ -5,8 +5,6 @@ import online.ConnectionState
 import shared.MultiHolder
 import util.LogUtil
 
-import java.util.concurrent.Future
-
 /**
  * Tracks whether the backend is online and tells [listener] of each state it moves to.
  */
@@ -20,7 +18,7 @@ class OnlineTracker(@JvmField val listener: (ConnectionState) -> Unit) {
 
     /** Cancels a pending timeout, then moves to [newState]. */
     fun updateState(newState: ConnectionState) {
-        (onlineTimer?.second as Future<*>?)?.cancel(false)
+        onlineTimer?.cancel()
         onlineTimer = null
         broadcastState(newState)
     }

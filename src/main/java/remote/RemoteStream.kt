@@ -6,8 +6,6 @@ import shared.MultiHolder
 import util.TimerKind
 import util.WorkerQueue
 
-import java.util.concurrent.Future
-
 /**
  * Stand-in for a stream to the backend: its state, backoff, pending health check and close status.
  */
@@ -32,7 +30,7 @@ class RemoteStream(@JvmField val workerQueue: WorkerQueue, @JvmField val healthT
 
     /** Cancels a pending health check, then records the final state and status. */
     fun close(finalState: StreamState, status: ResultState?) {
-        (healthCheck?.second as Future<*>?)?.cancel(false)
+        healthCheck?.cancel()
         healthCheck = null
         state = finalState
         closeStatus = status

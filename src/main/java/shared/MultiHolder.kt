@@ -1,5 +1,7 @@
 package shared
 
+import java.util.concurrent.Future
+
 /**
  * Holds three values whose roles the task that runs it gives them. As a WorkerQueue's delayed task,
  * first is the runnable, second its scheduled future and third the queue.
@@ -10,5 +12,13 @@ class MultiHolder(@JvmField var first: Any?, @JvmField var second: Any?, @JvmFie
      */
     fun markDone() {
         second = null
+    }
+
+    /**
+     * Cancels the delayed task if it has not run.
+     */
+    fun cancel() {
+        (second as Future<*>?)?.cancel(false)
+        markDone()
     }
 }
