@@ -21,9 +21,21 @@ class FirestoreClient(@JvmField val localStore: p_2) {
     @JvmField
     var terminated = false
 
+    /** Whether the client is online; a change sends each listener that includes metadata changes its snapshot again. */
     @Volatile
-    @JvmField
     var networkEnabled = true
+        set(value) {
+            synchronized(localStore) {
+                if (field == value) return
+                field = value
+                for ((listener, watch) in listeners) {
+                    val path = watch.first ?: continue
+                    val options = watch.second!!
+                    val include = if (isDocument(path)) options.includeDocumentMetadataChanges else options.includeQueryMetadataChanges
+                    if (include) listener.accept(snapshot(path, options.source), null)
+                }
+            }
+        }
 
     /** Each listener with the document or collection path it watches (null: snapshots in sync) and its options. */
     private val listeners = LinkedHashMap<AsyncEventListener, Pair<String?, ListenOptions?>>()
@@ -47,13 +59,15 @@ class FirestoreClient(@JvmField val localStore: p_2) {
     fun snapshot(path: String, source: Any?): Map<String, Any?> = synchronized(localStore) {
         val metadata = mapOf("hasPendingWrites" to false, "isFromCache" to (!networkEnabled || source == P_2.CACHE))
         val docs = localStore.documents
-        if (path.split('/').size % 2 == 0) {
+        if (isDocument(path)) {
             mapOf("path" to path, "data" to docs[path], "metadata" to metadata)
         } else {
             val inCollection = docs.filter { it.value != null && it.key.substringBeforeLast('/') == path }
             mapOf("documents" to inCollection.map { mapOf("path" to it.key, "data" to it.value) }, "metadata" to metadata)
         }
     }
+
+    private fun isDocument(path: String) = path.split('/').size % 2 == 0
 
     /**
      * Applies all [writes] (o_2 requests; null data deletes) at once, merging into the old data for an

@@ -12,6 +12,12 @@ import android.os.Bundle
 
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.P_2
+import com.google.firebase.firestore.Z_2
+import com.google.firebase.firestore.f0_2
+import com.google.firebase.firestore.o_2
+
+import io.flutter.plugins.firebase.firestore.s_2
 
 /**
  * The app's activity. On create it makes the messenger, the default Firebase app with its Firestore
@@ -26,6 +32,9 @@ class HostActivity : Activity() {
 
     @JvmField
     var scanner: StreamHandler? = null
+
+    /** How many snapshot streams have been opened; numbers their event channels. */
+    private var streams = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,6 +53,21 @@ class HostActivity : Activity() {
         for ((kind, name) in FIRESTORE_CHANNELS) {
             messenger.setMessageHandler(name, DispatchHandler(kind))
         }
+        // A snapshot message opens a document (kind 0) or query (kind 1) stream on an event channel
+        // of its own, and replies that channel's name.
+        for ((kind, name) in SNAPSHOT_CHANNELS) {
+            messenger.setMessageHandler(name) { message, reply ->
+                val args = message as ArrayList<*>
+                val store = (args[0] as s_2).firestore()
+                val listener = ScreenListener(kind)
+                listener.target = if (kind == 0) o_2(store, (args[1] as io.flutter.plugins.firebase.firestore.o_2).path) else f0_2(store, args[1] as String)
+                listener.metadataChanges = args[2] as Z_2?
+                listener.listenSource = args[3] as P_2?
+                val stream = "app/firestore/${if (kind == 0) "document" else "query"}/${++streams}"
+                EventChannel(messenger, stream).setStreamHandler(listener)
+                reply?.reply(arrayListOf(stream))
+            }
+        }
     }
 
     companion object {
@@ -52,6 +76,10 @@ class HostActivity : Activity() {
         const val AUTH_STATE = "app/auth/state"
         const val ID_TOKEN = "app/auth/idToken"
         const val SNAPSHOTS_IN_SYNC = "app/firestore/snapshotsInSync"
+
+        /** The message channels that open a snapshot stream, by the ScreenListener kind that serves it. */
+        @JvmField
+        val SNAPSHOT_CHANNELS = mapOf(0 to "app/firestore/documentSnapshots", 1 to "app/firestore/querySnapshots")
 
         /** The Firestore message channels, by the DispatchHandler kind that answers each. */
         @JvmField

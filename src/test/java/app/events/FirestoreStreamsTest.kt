@@ -19,11 +19,11 @@ import com.google.firebase.firestore.I_2
 import com.google.firebase.firestore.K_2
 import com.google.firebase.firestore.P_2
 import com.google.firebase.firestore.Z_2
-import com.google.firebase.firestore.f0_2
 import com.google.firebase.firestore.o_2
 import com.google.firebase.storage.v_2
 
 import io.flutter.plugins.firebase.firestore.o_2 as Write
+import io.flutter.plugins.firebase.firestore.s_2
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -36,6 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 import java.util.concurrent.CountDownLatch
+import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
 /** Records what the Dart side would receive. */
@@ -72,25 +73,29 @@ fun FirebaseFirestore.settle() {
 @Suppress("UNCHECKED_CAST")
 @RunWith(org.robolectric.RobolectricTestRunner::class)
 class FirestoreStreamsTest {
-    private fun snapshots(kind: Int, target: Any, sink: RecordingSink) = ScreenListener(kind).apply {
-        this.target = target
-        metadataChanges = Z_2.INCLUDE
-        listenSource = P_2.DEFAULT
-        onListen(sink)
+    /** Opens a snapshot stream through the started HostActivity's [kind] channel; returns the stream's channel. */
+    private fun HostActivity.open(kind: Int, target: Any, changes: Z_2?): String {
+        val reply = LinkedBlockingQueue<Any?>()
+        messenger.send(HostActivity.SNAPSHOT_CHANNELS[kind]!!, arrayListOf(s_2(HostActivity.APP_NAME), target, changes, P_2.DEFAULT)) { reply.add(it) }
+        return (reply.poll(5, TimeUnit.SECONDS) as List<*>)[0] as String
     }
+
+    private fun start() = Robolectric.buildActivity(HostActivity::class.java).setup().get()
 
     @Test
     fun documentSnapshotsComeAtOnceAndOnEachChangeUntilCancelled() {
-        val firestore = memoryFirestore("doc")
+        val activity = start()
+        val firestore = s_2(HostActivity.APP_NAME).firestore()
         val sink = RecordingSink()
-        val listener = snapshots(0, o_2(firestore, "users/a"), sink)
+        val stream = activity.open(0, Write("users/a", null, false), Z_2.INCLUDE)
+        activity.messenger.send(stream, sink, null)
         firestore.write("users/a", mapOf("n" to 1))
         firestore.write("users/b", mapOf("n" to 9))
         firestore.write("users/a", mapOf("n" to 2))
         idle()
         assertEquals(listOf(null, mapOf("n" to 1), mapOf("n" to 2)), sink.events.map { (it as Map<String, Any?>)["data"] })
-        listener.onCancel()
-        listener.onCancel()
+        activity.messenger.send(stream, null, null)
+        activity.messenger.send(stream, null, null)
         firestore.write("users/a", mapOf("n" to 3))
         idle()
         assertEquals(3, sink.events.size)
@@ -98,9 +103,10 @@ class FirestoreStreamsTest {
 
     @Test
     fun querySnapshotsCarryTheCollectionsDocuments() {
-        val firestore = memoryFirestore("query")
+        val activity = start()
+        val firestore = s_2(HostActivity.APP_NAME).firestore()
         val sink = RecordingSink()
-        snapshots(1, f0_2(firestore, "users"), sink)
+        activity.messenger.send(activity.open(1, "users", Z_2.EXCLUDE), sink, null)
         firestore.write("users/a", mapOf("n" to 1))
         firestore.write("users/b", mapOf("n" to 2))
         firestore.write("users/a", null)
@@ -110,11 +116,29 @@ class FirestoreStreamsTest {
     }
 
     @Test
-    fun aNullMetadataChangesIsRefused() {
-        val listener = ScreenListener(0)
-        listener.listenSource = P_2.DEFAULT
+    fun onlyAStreamThatIncludesMetadataChangesHearsTheNetworkGoOffAndOn() {
+        val activity = start()
+        val app = s_2(HostActivity.APP_NAME)
+        val document = RecordingSink()
+        val query = RecordingSink()
+        activity.messenger.send(activity.open(0, Write("users/a", null, false), Z_2.INCLUDE), document, null)
+        activity.messenger.send(activity.open(1, "users", Z_2.EXCLUDE), query, null)
+        val replies = LinkedBlockingQueue<Any?>()
+        for (kind in listOf(21, 22)) {
+            activity.messenger.send(HostActivity.FIRESTORE_CHANNELS[kind]!!, arrayListOf(app)) { replies.add(it) }
+            assertEquals(listOf(null), replies.poll(5, TimeUnit.SECONDS))
+        }
+        idle()
+        assertEquals(listOf(false, true, false), document.events.map { ((it as Map<String, Any?>)["metadata"] as Map<String, Any?>)["isFromCache"] })
+        assertEquals(1, query.events.size)
+    }
+
+    @Test
+    fun aNullMetadataChangesIsRefusedWhenListened() {
+        val activity = start()
+        val stream = activity.open(0, Write("users/a", null, false), null)
         try {
-            listener.onListen(RecordingSink())
+            activity.messenger.send(stream, RecordingSink(), null)
             fail()
         } catch (e: NullPointerException) {
             assertEquals("metadataChanges must not be null.", e.message)
@@ -124,7 +148,11 @@ class FirestoreStreamsTest {
     @Test
     fun aSnapshotErrorIsSentAndCancelsTheStream() {
         val sink = RecordingSink()
-        val listener = snapshots(0, o_2(memoryFirestore("err"), "users/a"), sink)
+        val listener = ScreenListener(0)
+        listener.target = o_2(memoryFirestore("err"), "users/a")
+        listener.metadataChanges = Z_2.INCLUDE
+        listener.listenSource = P_2.DEFAULT
+        listener.onListen(sink)
         val error = I_2("denied", H_2.PERMISSION_DENIED)
         SnapshotForwarder(0, listener, sink).accept(null, error)
         assertEquals(listOf(listOf("firebase_firestore", "denied", mapOf("code" to "permission-denied", "message" to "denied"))), sink.errors)

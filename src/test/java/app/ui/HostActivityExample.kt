@@ -9,6 +9,7 @@ import io.flutter.plugins.firebase.firestore.o_2
 import io.flutter.plugins.firebase.firestore.s_2
 
 import com.google.firebase.firestore.P_2
+import com.google.firebase.firestore.Z_2
 
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,16 +39,27 @@ class HostActivityExample {
         val idle = { shadowOf(Looper.getMainLooper()).idle() }
         val app = s_2(HostActivity.APP_NAME)
         val replies = LinkedBlockingQueue<Any?>()
-        fun send(kind: Int, vararg args: Any?) {
-            val channel = HostActivity.FIRESTORE_CHANNELS[kind]!!
+        fun request(channel: String, vararg args: Any?): Any? {
             messenger.send(channel, arrayListOf(*args)) { replies.add(listOf(it)) }
-            println("reply  $channel: ${(replies.poll(5, TimeUnit.SECONDS) as List<*>)[0]}")
+            val answer = (replies.poll(5, TimeUnit.SECONDS) as List<*>)[0]
+            println("reply  $channel: $answer")
             idle()
+            return answer
         }
+        fun send(kind: Int, vararg args: Any?) = request(HostActivity.FIRESTORE_CHANNELS[kind]!!, *args)
         for (channel in listOf("dev.steenbakker.mobile_scanner/scanner/event", HostActivity.ORIENTATION,
                 HostActivity.AUTH_STATE, HostActivity.ID_TOKEN, HostActivity.SNAPSHOTS_IN_SYNC)) {
             messenger.send(channel, PrintingSink(channel), null)
         }
+        // A document stream that includes metadata changes and a query stream that excludes them.
+        val streams = listOf(
+            request(HostActivity.SNAPSHOT_CHANNELS[0]!!, app, o_2("cities/paris", null, false), Z_2.INCLUDE, P_2.DEFAULT),
+            request(HostActivity.SNAPSHOT_CHANNELS[1]!!, app, "cities", Z_2.EXCLUDE, P_2.DEFAULT)
+        ).map { (it as List<*>)[0] as String }
+        for (stream in streams) {
+            messenger.send(stream, PrintingSink(stream), null)
+        }
+        idle()
         send(27, app, o_2("cities/paris", mapOf("name" to "Paris", "population" to 2_100_000), false))
         send(27, app, o_2("cities/rome", mapOf("name" to "Rome"), false))
         send(28, app, o_2("cities/rome", mapOf("population" to 2_800_000), false))
@@ -63,5 +75,12 @@ class HostActivityExample {
         idle()
         activity.auth!!.signOut()
         idle()
+        // The network goes off and on; then the streams are cancelled and a last write reaches neither.
+        send(21, app)
+        send(22, app)
+        for (stream in streams) {
+            messenger.send(stream, null, null)
+        }
+        send(27, app, o_2("cities/paris", mapOf("name" to "Paris"), false))
     }
 }
