@@ -28,7 +28,7 @@ public final class BytePair extends ParcelableBase {
     }
 
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{this.first, this.second});
+        return Arrays.deepHashCode(new Object[]{this.first, this.second});
     }
 
     @Override

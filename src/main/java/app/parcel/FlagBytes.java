@@ -30,7 +30,7 @@ public final class FlagBytes extends ParcelableBase {
     }
 
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{Boolean.valueOf(this.flag), this.data});
+        return Arrays.deepHashCode(new Object[]{Boolean.valueOf(this.flag), this.data});
     }
 
     @Override

@@ -119,8 +119,10 @@ class ParcelCreatorTest {
         pair.writeToParcel(parcel, 0)
         flag.writeToParcel(parcel, 0)
         parcel.setDataPosition(0)
-        assertEquals(pair, BytePair.CREATOR.createFromParcel(parcel))
-        assertEquals(flag, FlagBytes.CREATOR.createFromParcel(parcel))
+        val decoded = listOf(BytePair.CREATOR.createFromParcel(parcel), FlagBytes.CREATOR.createFromParcel(parcel))
+        assertEquals(listOf(pair, flag), decoded)
+        // Equal records hash alike, so a hash set finds the decoded copies.
+        assertEquals(setOf(pair, flag), decoded.toHashSet())
     }
 
     @Test fun writeParamsRoundTripsThroughSelector23() {
