@@ -122,9 +122,8 @@ class ActionRunnable : Runnable {
             0 -> {
                 val actor = target as ViewGroup
                 val holder = argument as ViewTransition
-                actor.endViewTransition(null)
-                val viewGroupId = holder.controller
-                throw NullPointerException()
+                actor.endViewTransition(holder.view)
+                holder.controller.run()
             }
             1 -> (target as LifecycleCamera).getCameraInfo().getCameraState().j(argument as androidx.lifecycle.D_2)
             2 -> (target as CameraHandle).getCameraState().f(argument as StateObserver)
@@ -331,9 +330,12 @@ class ActionRunnable : Runnable {
             }
             16 -> {
                 val executor = target as SerialExecutor
-                (argument as Runnable).run()
-                // The permit is released once the runnable has returned.
-                executor.permits.release()
+                // The permit is released once the runnable has returned or thrown.
+                try {
+                    (argument as Runnable).run()
+                } finally {
+                    executor.permits.release()
+                }
             }
             23 -> {
                 val set = HashSet<Any?>()

@@ -1,6 +1,8 @@
 package app.tasks
 
+import android.view.View
+
 /**
- * A view transition and the controller that runs it.
+ * A view in transition and the controller that completes the transition once the view has left it.
  */
-class ViewTransition(@JvmField val controller: Any?)
+class ViewTransition(@JvmField val view: View?, @JvmField val controller: Runnable)

@@ -1,5 +1,6 @@
 package app.tasks
 
+import android.view.View
 import android.widget.FrameLayout
 import androidx.lifecycle.H_2
 import androidx.lifecycle.n_2
@@ -61,6 +62,9 @@ class ExecutorRunnablesTest {
         val serial = SerialExecutor()
         serial.permits.acquire()
         act(16, serial, Runnable { assertEquals(0, serial.permits.availablePermits()) })
+        assertEquals(1, serial.permits.availablePermits())
+        serial.permits.acquire()
+        assertThrows(IllegalStateException::class.java) { act(16, serial, Runnable { error("x") }) }
         assertEquals(1, serial.permits.availablePermits())
     }
 
@@ -164,9 +168,21 @@ class ExecutorRunnablesTest {
     }
 
     @Test
-    fun kinds0And23AsWritten() {
+    fun endingAViewTransitionDetachesTheViewAndCompletes() {
         val group = FrameLayout(RuntimeEnvironment.getApplication())
-        assertThrows(NullPointerException::class.java) { act(0, group, ViewTransition(null)) }
+        val child = View(group.context)
+        group.addView(child)
+        group.startViewTransition(child)
+        group.removeView(child)
+        assertSame(group, child.parent)
+        var completed = false
+        act(0, group, ViewTransition(child) { completed = true })
+        assertNull(child.parent)
+        assertTrue(completed)
+    }
+
+    @Test
+    fun kind23AsWritten() {
         act(23, Selection(listOf(1)), BridgeHost(object : Listener {}))
         assertThrows(NullPointerException::class.java) { act(23, null, BridgeHost(null)) }
     }
