@@ -1,11 +1,11 @@
-// Stand-in for androidx.lifecycle's LifecycleRegistry: e(event) handles a lifecycle event, kept in events.
+// Stand-in for androidx.lifecycle's LifecycleRegistry: keeps each lifecycle event it handles in events.
 package androidx.lifecycle
 
 class LifecycleRegistry {
     @JvmField
-    val events = ArrayList<n_2>()
+    val events = ArrayList<Lifecycle.Event>()
 
-    fun e(event: n_2) {
+    fun handleLifecycleEvent(event: Lifecycle.Event) {
         events.add(event)
     }
 }

@@ -1,6 +1,6 @@
 package callbacks
 
-import androidx.lifecycle.C_2
+import androidx.lifecycle.LiveData
 
 /**
  * Receives each value of an observed source; [kind] selects the job. Kind 2 sets the value on
@@ -9,7 +9,7 @@ import androidx.lifecycle.C_2
 class IndexedObserver(@JvmField val target: Any?, @JvmField val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         when (kind) {
-            2 -> (target as C_2).k(value)
+            2 -> (target as LiveData).setValue(value)
         }
     }
 }

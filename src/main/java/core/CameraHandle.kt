@@ -1,12 +1,12 @@
 package core
 
-import androidx.lifecycle.C_2
+import androidx.lifecycle.LiveData
 
 /**
  * A camera's public side: its state as LiveData, starting at [state].
  */
 class CameraHandle(state: Any?) {
-    private val cameraState = C_2().also { it.k(state) }
+    private val cameraState = LiveData().also { it.setValue(state) }
 
-    fun getCameraState(): C_2 = cameraState
+    fun getCameraState(): LiveData = cameraState
 }

@@ -1,11 +1,11 @@
 package core
 
-import androidx.lifecycle.D_2
+import androidx.lifecycle.Observer
 
 /**
  * Observes a camera's state and keeps the latest one.
  */
-class StateObserver : D_2 {
+class StateObserver : Observer {
     @JvmField
     var state: Any? = null
 

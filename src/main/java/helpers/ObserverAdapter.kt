@@ -1,10 +1,10 @@
 package helpers
 
-import androidx.lifecycle.D_2
+import androidx.lifecycle.Observer
 
 /**
  * A LiveData observer that hands each value to [function].
  */
-class ObserverAdapter(@JvmField val function: (Any?) -> Unit) : D_2 {
+class ObserverAdapter(@JvmField val function: (Any?) -> Unit) : Observer {
     override fun onChanged(value: Any?) = function(value)
 }

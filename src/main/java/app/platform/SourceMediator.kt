@@ -1,7 +1,7 @@
 package app.platform
 
-import androidx.lifecycle.B_2
-import androidx.lifecycle.C_2
+import androidx.lifecycle.MediatorSource
+import androidx.lifecycle.LiveData
 
 import app.collections.IterableMap
 import app.core.Threads
@@ -10,9 +10,9 @@ import app.tasks.ActionRunnable
 /**
  * Live data that exposes the value of a single, replaceable source.
  */
-class SourceMediator(initialValue: Any?) : C_2() {
+class SourceMediator(initialValue: Any?) : LiveData() {
     @JvmField
-    var source: C_2? = null
+    var source: LiveData? = null
 
     @JvmField
     var sources: IterableMap = IterableMap()
@@ -29,44 +29,44 @@ class SourceMediator(initialValue: Any?) : C_2() {
     /**
      * Returns the current source's value, or [initialValue] if no source is attached.
      */
-    override fun d(): Any? {
+    override fun getValue(): Any? {
         // With no source attached, initialValue is returned.
         val current = source ?: return initialValue
-        return current.d()
+        return current.getValue()
     }
 
-    override fun g() {
-        // Calls f on every registered entry. h below does the same with j.
+    override fun onActive() {
+        // Observes every registered source. onInactive below removes those observers.
         val iterator = sources.iterator()
         while (iterator.hasNext()) {
-            val value = (iterator.next() as Map.Entry<*, *>).value as B_2
-            value.a.f(value)
+            val value = (iterator.next() as Map.Entry<*, *>).value as MediatorSource
+            value.liveData.observeForever(value)
         }
     }
 
-    override fun h() {
+    override fun onInactive() {
         val iterator = sources.iterator()
         while (iterator.hasNext()) {
-            val value = (iterator.next() as Map.Entry<*, *>).value as B_2
-            value.a.j(value)
+            val value = (iterator.next() as Map.Entry<*, *>).value as MediatorSource
+            value.liveData.removeObserver(value)
         }
     }
 
     /**
      * Detaches the current source and attaches [liveDataSource] on the main thread.
      */
-    fun setSource(liveDataSource: C_2) {
+    fun setSource(liveDataSource: LiveData) {
         val current = source
         if (current != null) {
-            // The old source's entry is removed so that g and h no longer reach it, and j is
-            // called on it.
-            val removed = sources.remove(current) as B_2?
+            // The old source's entry is removed so that onActive and onInactive no longer reach it, and its
+            // observer is removed.
+            val removed = sources.remove(current) as MediatorSource?
             if (removed != null) {
-                removed.a.j(removed)
+                removed.liveData.removeObserver(removed)
             }
         }
         source = liveDataSource
-        // The source field changes at once, so d reads the new source even before the attach runs
+        // The source field changes at once, so getValue reads the new source even before the attach runs
         // on the main thread.
         Threads.runOnMainThread(ActionRunnable(11, this, liveDataSource))
     }

@@ -125,8 +125,8 @@ class ActionRunnable : Runnable {
                 actor.endViewTransition(holder.view)
                 holder.controller.run()
             }
-            1 -> (target as LifecycleCamera).getCameraInfo().getCameraState().j(argument as androidx.lifecycle.D_2)
-            2 -> (target as CameraHandle).getCameraState().f(argument as StateObserver)
+            1 -> (target as LifecycleCamera).getCameraInfo().getCameraState().removeObserver(argument as androidx.lifecycle.Observer)
+            2 -> (target as CameraHandle).getCameraState().observeForever(argument as StateObserver)
             3 -> {
                 val repository = target as CameraRepository
                 val camera = argument as LifecycleCamera
@@ -256,8 +256,8 @@ class ActionRunnable : Runnable {
                 val mediator = target as MediatorData
                 val indexedObserver = IndexedObserver(mediator, 2)
                 val observer = ObserverAdapter(indexedObserver)
-                val source = argument as androidx.lifecycle.C_2? ?: throw NullPointerException("source cannot be null")
-                val b = androidx.lifecycle.B_2(source, observer)
+                val source = argument as androidx.lifecycle.LiveData? ?: throw NullPointerException("source cannot be null")
+                val mediatorSource = androidx.lifecycle.MediatorSource(source, observer)
                 val sources = mediator.sources
                 val entry = sources.getEntry(source)
                 val existing: Any?
@@ -266,7 +266,7 @@ class ActionRunnable : Runnable {
                 } else {
                     // not registered yet: append a new entry at the tail of the linked source map
                     existing = null
-                    val added = MapEntry(source, b)
+                    val added = MapEntry(source, mediatorSource)
                     // Size is incremented before linking; on an empty list the new entry becomes
                     // both head and tail.
                     sources.size++
@@ -280,13 +280,13 @@ class ActionRunnable : Runnable {
                         sources.tail = added
                     }
                 }
-                val existingSource = existing as androidx.lifecycle.B_2?
-                if (existingSource != null && existingSource.b !== observer) {
+                val existingSource = existing as androidx.lifecycle.MediatorSource?
+                if (existingSource != null && existingSource.observer !== observer) {
                     throw IllegalArgumentException("This source was already added with the different observer")
                 }
                 // A newly added source is only started while the mediator has active observers.
                 if (existingSource == null && mediator.activeCount > 0) {
-                    source.f(b)
+                    source.observeForever(mediatorSource)
                 }
             }
             12 -> {

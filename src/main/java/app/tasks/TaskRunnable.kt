@@ -233,14 +233,14 @@ class TaskRunnable : Runnable {
             }
             24 -> target as FontTarget
             25 -> {
-                val owner = (target as androidx.lifecycle.H_2)
-                if (owner.b == 0) {
-                    owner.c = true
-                    owner.f.e(androidx.lifecycle.n_2.ON_PAUSE)
+                val owner = (target as androidx.lifecycle.ProcessLifecycleOwner)
+                if (owner.resumedCounter == 0) {
+                    owner.pauseSent = true
+                    owner.registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE)
                 }
-                if (owner.a == 0 && owner.c) {
-                    owner.f.e(androidx.lifecycle.n_2.ON_STOP)
-                    owner.d = true
+                if (owner.startedCounter == 0 && owner.pauseSent) {
+                    owner.registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP)
+                    owner.stopSent = true
                 }
             }
             26 -> {

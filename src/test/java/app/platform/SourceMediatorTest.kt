@@ -1,8 +1,8 @@
 package app.platform
 
 import android.os.Looper
-import androidx.lifecycle.C_2
-import androidx.lifecycle.D_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import app.tasks.ActionRunnable
 import org.junit.Assert.*
 import org.junit.Test
@@ -13,16 +13,16 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SourceMediatorTest {
     private val seen = ArrayList<Any?>()
-    private val observer = D_2 { seen.add(it) }
+    private val observer = Observer { seen.add(it) }
 
-    private fun source(value: Any?) = C_2().apply { k(value) }
+    private fun source(value: Any?) = LiveData().apply { setValue(value) }
 
     @Test
     fun initialValueUntilASourceIsSet() {
         val mediator = SourceMediator("initial")
-        assertEquals("initial", mediator.d())
+        assertEquals("initial", mediator.getValue())
         mediator.setSource(source("a"))
-        assertEquals("a", mediator.d())
+        assertEquals("a", mediator.getValue())
     }
 
     @Test
@@ -31,10 +31,10 @@ class SourceMediatorTest {
         val first = source("a")
         val second = source("b")
         mediator.setSource(first)
-        mediator.f(observer)
+        mediator.observeForever(observer)
         mediator.setSource(second)
-        first.k("old")
-        second.k("new")
+        first.setValue("old")
+        second.setValue("new")
         assertTrue(seen.containsAll(listOf("a", "b")))
         assertEquals("new", seen.last())
         assertFalse(seen.contains("old"))
@@ -47,9 +47,9 @@ class SourceMediatorTest {
         val s = source("a")
         mediator.setSource(s)
         assertEquals(0, s.activeCount)
-        mediator.f(observer)
+        mediator.observeForever(observer)
         assertEquals(1, s.activeCount)
-        mediator.j(observer)
+        mediator.removeObserver(observer)
         assertEquals(0, s.activeCount)
     }
 

@@ -48,10 +48,10 @@ class CameraRunnablesTest {
         val observer = StateObserver()
         act(2, handle, observer)
         assertEquals(OPENED, observer.state)
-        handle.getCameraState().k(CLOSING)
+        handle.getCameraState().setValue(CLOSING)
         assertEquals(CLOSING, observer.state)
         act(1, LifecycleCamera(handle), observer)
-        handle.getCameraState().k(RELEASED)
+        handle.getCameraState().setValue(RELEASED)
         assertEquals(CLOSING, observer.state)
     }
 

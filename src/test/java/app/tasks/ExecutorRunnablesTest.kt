@@ -2,8 +2,8 @@ package app.tasks
 
 import android.view.View
 import android.widget.FrameLayout
-import androidx.lifecycle.H_2
-import androidx.lifecycle.n_2
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.Lifecycle
 import app.channels.EventSink
 import bridge.BridgeHost
 import channels.ChannelHost
@@ -131,17 +131,17 @@ class ExecutorRunnablesTest {
 
     @Test
     fun pauseAndStopFollowTheCounts() {
-        val owner = H_2().apply { a = 1; c = false; d = false }
+        val owner = ProcessLifecycleOwner().apply { startedCounter = 1; pauseSent = false; stopSent = false }
         task(owner, 25)
-        assertEquals(listOf(n_2.ON_PAUSE), owner.f.events)
-        assertFalse(owner.d)
-        owner.a = 0
+        assertEquals(listOf(Lifecycle.Event.ON_PAUSE), owner.registry.events)
+        assertFalse(owner.stopSent)
+        owner.startedCounter = 0
         task(owner, 25)
-        assertEquals(listOf(n_2.ON_PAUSE, n_2.ON_PAUSE, n_2.ON_STOP), owner.f.events)
-        assertTrue(owner.d)
-        val resumed = H_2().apply { b = 1; c = false }
+        assertEquals(listOf(Lifecycle.Event.ON_PAUSE, Lifecycle.Event.ON_PAUSE, Lifecycle.Event.ON_STOP), owner.registry.events)
+        assertTrue(owner.stopSent)
+        val resumed = ProcessLifecycleOwner().apply { resumedCounter = 1; pauseSent = false }
         task(resumed, 25)
-        assertTrue(resumed.f.events.isEmpty())
+        assertTrue(resumed.registry.events.isEmpty())
     }
 
     @Test

@@ -1,6 +1,6 @@
 // Stand-in for androidx.lifecycle's Observer: receives each value a LiveData sets.
 package androidx.lifecycle
 
-fun interface D_2 {
+fun interface Observer {
     fun onChanged(value: Any?)
 }

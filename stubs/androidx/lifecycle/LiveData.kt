@@ -1,46 +1,45 @@
 // Stand-in for androidx.lifecycle's LiveData: a value holder that tells its observers of each new
-// value; d() reads the value, f/j add and remove an observer, g/h run when the first observer comes
-// and the last one goes, k sets the value.
+// value; onActive and onInactive run when the first observer comes and the last one goes.
 package androidx.lifecycle
 
-open class C_2 {
+open class LiveData {
     @JvmField
     var activeCount = 0
 
-    private val observers = LinkedHashSet<D_2>()
+    private val observers = LinkedHashSet<Observer>()
     private var data: Any? = null
     private var version = -1
 
-    open fun d(): Any? = data
+    open fun getValue(): Any? = data
 
-    open fun g() {
+    open fun onActive() {
     }
 
-    open fun h() {
+    open fun onInactive() {
     }
 
-    fun f(observer: D_2) {
+    fun observeForever(observer: Observer) {
         if (!observers.add(observer)) {
             return
         }
         if (version >= 0) {
-            observer.onChanged(d())
+            observer.onChanged(getValue())
         }
         if (activeCount++ == 0) {
-            g()
+            onActive()
         }
     }
 
-    fun j(observer: D_2) {
+    fun removeObserver(observer: Observer) {
         if (!observers.remove(observer)) {
             return
         }
         if (--activeCount == 0) {
-            h()
+            onInactive()
         }
     }
 
-    open fun k(value: Any?) {
+    open fun setValue(value: Any?) {
         data = value
         version++
         for (observer in observers.toList()) {
