@@ -4,8 +4,8 @@ import camera.TransformListener
 
 import effects.SurfaceProcessor
 
-import com.google.firebase.firestore.local.p_2
-import com.google.firebase.firestore.local.w_2
+import com.google.firebase.firestore.local.LocalStore
+import com.google.firebase.firestore.local.LruGarbageCollector
 
 import java.util.function.Supplier
 
@@ -21,5 +21,5 @@ class IndexedCallback(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFi
     }
 
     // Kind 10: first is the local store, second the collector; one pass gives its results.
-    override fun get(): Any? = (second as w_2).collect(first as p_2)
+    override fun get(): Any? = (second as LruGarbageCollector).collect(first as LocalStore)
 }

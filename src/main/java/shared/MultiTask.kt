@@ -1,6 +1,6 @@
 package shared
 
-import com.google.firebase.firestore.local.c
+import com.google.firebase.firestore.local.IndexBackfiller
 
 import java.util.function.Supplier
 
@@ -10,7 +10,7 @@ import java.util.function.Supplier
  */
 class MultiTask(@JvmField val target: Any?, @JvmField val kind: Int) : Supplier<Any?> {
     override fun get(): Any? {
-        val store = (target as c).store
+        val store = (target as IndexBackfiller).store
         var written = 0
         synchronized(store) {
             for ((path, data) in store.documents) if (data != null && store.indexes.add(path)) written++

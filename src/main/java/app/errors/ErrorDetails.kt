@@ -1,6 +1,6 @@
 package app.errors
 
-import com.google.firebase.firestore.I_2
+import com.google.firebase.firestore.FirebaseFirestoreException
 
 /**
  * The details map sent with a Firestore error: its code (as "not-found") and message.
@@ -8,7 +8,7 @@ import com.google.firebase.firestore.I_2
 object ErrorDetails {
     @JvmStatic
     fun fromException(e: Throwable): Map<String, Any?> {
-        val code = (e as? I_2)?.code?.name?.lowercase()?.replace('_', '-') ?: "unknown"
+        val code = (e as? FirebaseFirestoreException)?.code?.name?.lowercase()?.replace('_', '-') ?: "unknown"
         return mapOf("code" to code, "message" to e.message)
     }
 }

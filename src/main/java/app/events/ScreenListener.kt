@@ -15,11 +15,11 @@ import android.view.WindowManager
 
 import androidx.datastore.preferences.protobuf.p0_2
 
-import com.google.firebase.firestore.P_2
-import com.google.firebase.firestore.Z_2
-import com.google.firebase.firestore.f0_2
-import com.google.firebase.firestore.n_2
-import com.google.firebase.firestore.o_2
+import com.google.firebase.firestore.ListenSource
+import com.google.firebase.firestore.MetadataChanges
+import com.google.firebase.firestore.Query
+import com.google.firebase.firestore.ListenerRegistration
+import com.google.firebase.firestore.DocumentReference
 
 import java.util.concurrent.Executor
 
@@ -64,14 +64,14 @@ class ScreenListener : EventStreamHandler {
         when (kind) {
             0 -> {
                 val executor: Executor = CallbackExecutors.DEFAULT
-                val changes = metadataChanges as Z_2?
+                val changes = metadataChanges as MetadataChanges?
                 p0_2.c(changes, "metadataChanges must not be null.")
-                val sourceOption = listenSource as P_2?
+                val sourceOption = listenSource as ListenSource?
                 p0_2.c(sourceOption, "listen source must not be null.")
                 val listener = SnapshotForwarder(0, this, sink)
-                val reference = target as o_2
+                val reference = target as DocumentReference
                 val options = ListenOptions()
-                val include = Z_2.INCLUDE
+                val include = MetadataChanges.INCLUDE
                 // The document and query metadata flags both follow the one setting, and only
                 // INCLUDE turns them on.
                 options.includeDocumentMetadataChanges = changes == include
@@ -83,14 +83,14 @@ class ScreenListener : EventStreamHandler {
             }
             1 -> {
                 val executor: Executor = CallbackExecutors.DEFAULT
-                val changes = metadataChanges as Z_2?
+                val changes = metadataChanges as MetadataChanges?
                 p0_2.c(changes, "metadataChanges must not be null.")
-                val sourceOption = listenSource as P_2?
+                val sourceOption = listenSource as ListenSource?
                 p0_2.c(sourceOption, "listen source must not be null.")
                 val listener = SnapshotForwarder(1, this, sink)
-                val query = target as f0_2
+                val query = target as Query
                 val options = ListenOptions()
-                val include = Z_2.INCLUDE
+                val include = MetadataChanges.INCLUDE
                 options.includeDocumentMetadataChanges = changes == include
                 options.includeQueryMetadataChanges = changes == include
                 options.waitForSyncWhenOnline = false
@@ -104,7 +104,7 @@ class ScreenListener : EventStreamHandler {
     override fun onCancel() {
         when (kind) {
             0 -> {
-                val current = registration as n_2?
+                val current = registration as ListenerRegistration?
                 if (current != null) {
                     current.remove()
                     // Clearing the field makes a repeated cancel do nothing.
@@ -112,7 +112,7 @@ class ScreenListener : EventStreamHandler {
                 }
             }
             1 -> {
-                val current = registration as n_2?
+                val current = registration as ListenerRegistration?
                 if (current != null) {
                     current.remove()
                     registration = null

@@ -17,8 +17,8 @@ import android.os.Handler
 import android.os.Looper
 
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.firestore.E_2
-import com.google.firebase.firestore.F_2
+import com.google.firebase.firestore.SnapshotsInSyncListener
+import com.google.firebase.firestore.ListenerRegistrationImpl
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.storage.C_2
 
@@ -65,18 +65,18 @@ class StreamHandler : EventStreamHandler {
                 val runnable = TaskRunnable(sink, 10)
                 val firestore = listener as FirebaseFirestore
                 val executor: Executor = CallbackExecutors.DEFAULT
-                val wrapped = E_2(runnable)
+                val wrapped = SnapshotsInSyncListener(runnable)
                 val eventListener = AsyncEventListener(executor, wrapped)
                 val provider: ClientProvider = firestore.k
                 // Configuration, the termination check and the enqueue happen under the provider
                 // lock, so the client is set up before the task is queued.
-                val registration: F_2 = synchronized(provider) {
+                val registration: ListenerRegistrationImpl = synchronized(provider) {
                     provider.ensureConfigured()
                     val client = provider.client as FirestoreClient
                     client.verifyNotTerminated()
                     val task = ClientRunnable(2, client, eventListener)
                     client.queue.enqueue(task)
-                    F_2(eventListener, client)
+                    ListenerRegistrationImpl(eventListener, client)
                 }
                 // The registration reuses source so that onCancel can remove it.
                 source = registration
@@ -118,7 +118,7 @@ class StreamHandler : EventStreamHandler {
     override fun onCancel() {
         when (kind) {
             0 -> {
-                val registration = source as F_2?
+                val registration = source as ListenerRegistrationImpl?
                 if (registration != null) {
                     registration.remove()
                     // Clearing the field makes a repeated cancel do nothing.

@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.Task
 
 /**
  * Event stream of a Firestore task: one error on its failure. [b] is the listening sink, which
- * progress listeners (S_2) send to.
+ * progress listeners (ProgressListener) send to.
  */
 class TaskStreamHandler(@JvmField val task: Task<*>) : EventStreamHandler {
     @Volatile

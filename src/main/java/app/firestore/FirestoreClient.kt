@@ -1,9 +1,8 @@
 package app.firestore
 
-import com.google.firebase.firestore.H_2
-import com.google.firebase.firestore.I_2
-import com.google.firebase.firestore.P_2
-import com.google.firebase.firestore.local.p_2
+import com.google.firebase.firestore.FirebaseFirestoreException
+import com.google.firebase.firestore.ListenSource
+import com.google.firebase.firestore.local.LocalStore
 
 import io.flutter.plugins.firebase.firestore.o_2
 
@@ -13,7 +12,7 @@ import util.WorkerQueue
  * The Firestore client of one app: its documents live in [localStore] (whose lock guards them), its
  * listeners hear of each change, and its jobs run on [queue].
  */
-class FirestoreClient(@JvmField val localStore: p_2) {
+class FirestoreClient(@JvmField val localStore: LocalStore) {
     @JvmField
     val queue = WorkerQueue()
 
@@ -57,7 +56,7 @@ class FirestoreClient(@JvmField val localStore: p_2) {
 
     /** A document path (an even number of segments) gives its data, a collection path its documents. */
     fun snapshot(path: String, source: Any?): Map<String, Any?> = synchronized(localStore) {
-        val metadata = mapOf("hasPendingWrites" to false, "isFromCache" to (!networkEnabled || source == P_2.CACHE))
+        val metadata = mapOf("hasPendingWrites" to false, "isFromCache" to (!networkEnabled || source == ListenSource.CACHE))
         val docs = localStore.documents
         if (isDocument(path)) {
             mapOf("path" to path, "data" to docs[path], "metadata" to metadata)
@@ -80,7 +79,7 @@ class FirestoreClient(@JvmField val localStore: p_2) {
             val docs = localStore.documents
             for (write in writes) {
                 write as o_2
-                if (update && docs[write.path] == null) throw I_2("No document to update: ${write.path}", H_2.NOT_FOUND)
+                if (update && docs[write.path] == null) throw FirebaseFirestoreException("No document to update: ${write.path}", FirebaseFirestoreException.Code.NOT_FOUND)
             }
             val changed = HashSet<String>()
             for (write in writes) {

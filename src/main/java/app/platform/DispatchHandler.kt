@@ -30,11 +30,10 @@ import android.view.Surface
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.firebase.firestore.FirestoreRegistrar
-import com.google.firebase.firestore.H_2
-import com.google.firebase.firestore.I_2
-import com.google.firebase.firestore.K_2
-import com.google.firebase.firestore.W_2
-import com.google.firebase.firestore.a0_2
+import com.google.firebase.firestore.FirebaseFirestoreException
+import com.google.firebase.firestore.FirebaseFirestoreSettings
+import com.google.firebase.firestore.LocalCacheSettings
+import com.google.firebase.firestore.PersistentCacheSettings
 import com.google.firebase.storage.C_2
 import com.google.firebase.storage.D_2
 import com.google.firebase.storage.v_2
@@ -81,11 +80,11 @@ class DispatchHandler(@JvmField val kind: Int) : MapFunction, Continuation<Void,
             // Kind 5 ignores its input and always returns Results.EMPTY.
             5 -> return Results.EMPTY
             else -> {
-                val settings = input as K_2
-                val cacheSettings: W_2? = settings.e
-                // When settings.e is set, its type alone decides, and an a0_2 selects persistent
+                val settings = input as FirebaseFirestoreSettings
+                val cacheSettings: LocalCacheSettings? = settings.e
+                // When settings.e is set, its type alone decides, and a PersistentCacheSettings selects persistent
                 // storage. Only when e is null does settings.c decide.
-                return if (if (cacheSettings != null) cacheSettings is a0_2 else settings.c) {
+                return if (if (cacheSettings != null) cacheSettings is PersistentCacheSettings else settings.c) {
                     PersistentComponentProvider(settings)
                 } else {
                     MemoryComponentProvider(settings)
@@ -133,26 +132,26 @@ class DispatchHandler(@JvmField val kind: Int) : MapFunction, Continuation<Void,
 
     /**
      * A successful task returns its result, which is null for Void. On failure, the exception is
-     * rethrown as an I_2.
+     * rethrown as a FirebaseFirestoreException.
      */
     override fun then(task: Task<Void>): Void? {
         if (task.isSuccessful) {
             return task.result
         }
         var exception: Exception? = task.exception
-        // Status exceptions of either kind are first converted from their status, so the I_2 check
+        // Status exceptions of either kind are first converted from their status, so the FirebaseFirestoreException check
         // below sees the converted exception.
         if (exception is StatusException) {
             exception = StatusConverter.toException(exception.status)
         } else if (exception is StatusRuntimeException) {
             exception = StatusConverter.toException(exception.status)
         }
-        if (exception is I_2) {
+        if (exception is FirebaseFirestoreException) {
             throw exception
         }
         // Any other exception is wrapped with code UNKNOWN, keeping its message and the exception
         // as cause.
-        throw I_2(exception!!.message, H_2.UNKNOWN, exception)
+        throw FirebaseFirestoreException(exception!!.message, FirebaseFirestoreException.Code.UNKNOWN, exception)
     }
 
     /**

@@ -1,7 +1,6 @@
 package app.queries
 
-import com.google.firebase.firestore.H_2
-import com.google.firebase.firestore.I_2
+import com.google.firebase.firestore.FirebaseFirestoreException
 
 import io.flutter.plugins.firebase.auth.r_2
 import io.flutter.plugins.firebase.firestore.A_2
@@ -15,7 +14,7 @@ class QueryRunnable(@JvmField val app: s_2?, @JvmField val name: String?, @JvmFi
         val result = try {
             val path = name!!
             // A path of an even number of segments names a document, not a query.
-            if (path.split('/').size % 2 == 0) throw I_2("No query named $path", H_2.NOT_FOUND)
+            if (path.split('/').size % 2 == 0) throw FirebaseFirestoreException("No query named $path", FirebaseFirestoreException.Code.NOT_FOUND)
             app!!.firestore().client().snapshot(path, options?.source)
         } catch (e: Exception) {
             callback.error(e)

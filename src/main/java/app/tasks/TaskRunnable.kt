@@ -255,14 +255,14 @@ class TaskRunnable : Runnable {
             27 -> Dispatcher.flush(target as Dispatcher)
             28 -> {
                 val parent = (target as MultiHolder)
-                val backfiller = parent.third as com.google.firebase.firestore.local.c
+                val backfiller = parent.third as com.google.firebase.firestore.local.IndexBackfiller
                 // After each backfill pass the task reschedules itself as kind 28. The new future
                 // replaces parent.first, so the pass repeats every delay until that future is
                 // cancelled.
                 val task = MultiTask(backfiller, 16)
                 val written = backfiller.b.W("Backfill Indexes", task) as Int
                 LogUtil.debug("IndexBackfiller", "Documents written: %s", written)
-                val delay = com.google.firebase.firestore.local.c.g
+                val delay = com.google.firebase.firestore.local.IndexBackfiller.g
                 val timerKind = TimerKind.INDEX_BACKFILL
                 val taskRunnable = TaskRunnable(parent, 28)
                 parent.first = (parent.second as WorkerQueue).enqueueAfterDelay(timerKind, delay, taskRunnable)
@@ -270,11 +270,11 @@ class TaskRunnable : Runnable {
             else -> {
                 // This branch serves kind 29 and any other unlisted kind.
                 val schedule = (target as CollectionSchedule)
-                val persistence = schedule.persistence as com.google.firebase.firestore.local.p_2
-                val callback = IndexedCallback(10, persistence, schedule.collector as com.google.firebase.firestore.local.w_2)
-                val results = persistence.a.W("Collect garbage", callback) as com.google.firebase.firestore.local.u_2?
+                val persistence = schedule.persistence as com.google.firebase.firestore.local.LocalStore
+                val callback = IndexedCallback(10, persistence, schedule.collector as com.google.firebase.firestore.local.LruGarbageCollector)
+                val results = persistence.a.W("Collect garbage", callback) as com.google.firebase.firestore.local.LruGarbageCollector.Results?
                 schedule.started = true
-                val delay = com.google.firebase.firestore.local.w_2.d
+                val delay = com.google.firebase.firestore.local.LruGarbageCollector.d
                 val timerKind = TimerKind.GARBAGE_COLLECTION
                 val taskRunnable = TaskRunnable(schedule, 29)
                 schedule.task = (schedule.queue as WorkerQueue).enqueueAfterDelay(timerKind, delay, taskRunnable)

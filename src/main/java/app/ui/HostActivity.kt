@@ -12,10 +12,10 @@ import android.os.Bundle
 
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
-import com.google.firebase.firestore.P_2
-import com.google.firebase.firestore.Z_2
-import com.google.firebase.firestore.f0_2
-import com.google.firebase.firestore.o_2
+import com.google.firebase.firestore.ListenSource
+import com.google.firebase.firestore.MetadataChanges
+import com.google.firebase.firestore.Query
+import com.google.firebase.firestore.DocumentReference
 
 import io.flutter.plugins.firebase.firestore.s_2
 
@@ -60,9 +60,9 @@ class HostActivity : Activity() {
                 val args = message as ArrayList<*>
                 val store = (args[0] as s_2).firestore()
                 val listener = ScreenListener(kind)
-                listener.target = if (kind == 0) o_2(store, (args[1] as io.flutter.plugins.firebase.firestore.o_2).path) else f0_2(store, args[1] as String)
-                listener.metadataChanges = args[2] as Z_2?
-                listener.listenSource = args[3] as P_2?
+                listener.target = if (kind == 0) DocumentReference(store, (args[1] as io.flutter.plugins.firebase.firestore.o_2).path) else Query(store, args[1] as String)
+                listener.metadataChanges = args[2] as MetadataChanges?
+                listener.listenSource = args[3] as ListenSource?
                 val stream = "app/firestore/${if (kind == 0) "document" else "query"}/${++streams}"
                 EventChannel(messenger, stream).setStreamHandler(listener)
                 reply?.reply(arrayListOf(stream))

@@ -1,7 +1,6 @@
 package app.util
 
-import com.google.firebase.firestore.H_2
-import com.google.firebase.firestore.I_2
+import com.google.firebase.firestore.FirebaseFirestoreException
 
 import rpc.ResultState
 
@@ -10,5 +9,5 @@ import rpc.ResultState
  */
 object StatusConverter {
     @JvmStatic
-    fun toException(status: ResultState) = I_2(status.description, H_2.values().getOrElse(status.code) { H_2.UNKNOWN })
+    fun toException(status: ResultState) = FirebaseFirestoreException(status.description, FirebaseFirestoreException.Code.values().getOrElse(status.code) { FirebaseFirestoreException.Code.UNKNOWN })
 }

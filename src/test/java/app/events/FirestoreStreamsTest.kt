@@ -14,12 +14,11 @@ import android.view.Display
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
-import com.google.firebase.firestore.H_2
-import com.google.firebase.firestore.I_2
-import com.google.firebase.firestore.K_2
-import com.google.firebase.firestore.P_2
-import com.google.firebase.firestore.Z_2
-import com.google.firebase.firestore.o_2
+import com.google.firebase.firestore.FirebaseFirestoreException
+import com.google.firebase.firestore.FirebaseFirestoreSettings
+import com.google.firebase.firestore.ListenSource
+import com.google.firebase.firestore.MetadataChanges
+import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.storage.v_2
 
 import io.flutter.plugins.firebase.firestore.o_2 as Write
@@ -57,7 +56,7 @@ fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
 /** A Firestore (in-memory cache) of a new app. */
 fun memoryFirestore(name: String) = FirebaseFirestore.getInstance(AppInstance(name, RuntimeEnvironment.getApplication())).apply {
-    settings = K_2(false, null)
+    settings = FirebaseFirestoreSettings(false, null)
 }
 
 fun FirebaseFirestore.write(path: String, data: Map<String, Any?>?) = client().commit(listOf(Write(path, data, false)), false)
@@ -74,9 +73,9 @@ fun FirebaseFirestore.settle() {
 @RunWith(org.robolectric.RobolectricTestRunner::class)
 class FirestoreStreamsTest {
     /** Opens a snapshot stream through the started HostActivity's [kind] channel; returns the stream's channel. */
-    private fun HostActivity.open(kind: Int, target: Any, changes: Z_2?): String {
+    private fun HostActivity.open(kind: Int, target: Any, changes: MetadataChanges?): String {
         val reply = LinkedBlockingQueue<Any?>()
-        messenger.send(HostActivity.SNAPSHOT_CHANNELS[kind]!!, arrayListOf(s_2(HostActivity.APP_NAME), target, changes, P_2.DEFAULT)) { reply.add(it) }
+        messenger.send(HostActivity.SNAPSHOT_CHANNELS[kind]!!, arrayListOf(s_2(HostActivity.APP_NAME), target, changes, ListenSource.DEFAULT)) { reply.add(it) }
         return (reply.poll(5, TimeUnit.SECONDS) as List<*>)[0] as String
     }
 
@@ -87,7 +86,7 @@ class FirestoreStreamsTest {
         val activity = start()
         val firestore = s_2(HostActivity.APP_NAME).firestore()
         val sink = RecordingSink()
-        val stream = activity.open(0, Write("users/a", null, false), Z_2.INCLUDE)
+        val stream = activity.open(0, Write("users/a", null, false), MetadataChanges.INCLUDE)
         activity.messenger.send(stream, sink, null)
         firestore.write("users/a", mapOf("n" to 1))
         firestore.write("users/b", mapOf("n" to 9))
@@ -106,7 +105,7 @@ class FirestoreStreamsTest {
         val activity = start()
         val firestore = s_2(HostActivity.APP_NAME).firestore()
         val sink = RecordingSink()
-        activity.messenger.send(activity.open(1, "users", Z_2.EXCLUDE), sink, null)
+        activity.messenger.send(activity.open(1, "users", MetadataChanges.EXCLUDE), sink, null)
         firestore.write("users/a", mapOf("n" to 1))
         firestore.write("users/b", mapOf("n" to 2))
         firestore.write("users/a", null)
@@ -121,8 +120,8 @@ class FirestoreStreamsTest {
         val app = s_2(HostActivity.APP_NAME)
         val document = RecordingSink()
         val query = RecordingSink()
-        activity.messenger.send(activity.open(0, Write("users/a", null, false), Z_2.INCLUDE), document, null)
-        activity.messenger.send(activity.open(1, "users", Z_2.EXCLUDE), query, null)
+        activity.messenger.send(activity.open(0, Write("users/a", null, false), MetadataChanges.INCLUDE), document, null)
+        activity.messenger.send(activity.open(1, "users", MetadataChanges.EXCLUDE), query, null)
         val replies = LinkedBlockingQueue<Any?>()
         for (kind in listOf(21, 22)) {
             activity.messenger.send(HostActivity.FIRESTORE_CHANNELS[kind]!!, arrayListOf(app)) { replies.add(it) }
@@ -149,11 +148,11 @@ class FirestoreStreamsTest {
     fun aSnapshotErrorIsSentAndCancelsTheStream() {
         val sink = RecordingSink()
         val listener = ScreenListener(0)
-        listener.target = o_2(memoryFirestore("err"), "users/a")
-        listener.metadataChanges = Z_2.INCLUDE
-        listener.listenSource = P_2.DEFAULT
+        listener.target = DocumentReference(memoryFirestore("err"), "users/a")
+        listener.metadataChanges = MetadataChanges.INCLUDE
+        listener.listenSource = ListenSource.DEFAULT
         listener.onListen(sink)
-        val error = I_2("denied", H_2.PERMISSION_DENIED)
+        val error = FirebaseFirestoreException("denied", FirebaseFirestoreException.Code.PERMISSION_DENIED)
         SnapshotForwarder(0, listener, sink).accept(null, error)
         assertEquals(listOf(listOf("firebase_firestore", "denied", mapOf("code" to "permission-denied", "message" to "denied"))), sink.errors)
         assertNull(listener.registration)
@@ -237,7 +236,7 @@ class FirestoreStreamsTest {
         val handler = TaskStreamHandler(source.task)
         val sink = RecordingSink()
         handler.onListen(sink)
-        val error = I_2("aborted", H_2.ABORTED)
+        val error = FirebaseFirestoreException("aborted", FirebaseFirestoreException.Code.ABORTED)
         source.setException(error)
         assertEquals(listOf(listOf("firebase_firestore", "aborted", ErrorDetails.fromException(error))), sink.errors)
         assertNull(handler.b)

@@ -14,12 +14,11 @@ import app.storage.SnapshotHandler
 
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.firestore.FirebaseFirestore
-import com.google.firebase.firestore.H_2
-import com.google.firebase.firestore.I_2
-import com.google.firebase.firestore.K_2
-import com.google.firebase.firestore.P_2
-import com.google.firebase.firestore.W_2
-import com.google.firebase.firestore.a0_2
+import com.google.firebase.firestore.FirebaseFirestoreException
+import com.google.firebase.firestore.FirebaseFirestoreSettings
+import com.google.firebase.firestore.ListenSource
+import com.google.firebase.firestore.LocalCacheSettings
+import com.google.firebase.firestore.PersistentCacheSettings
 import com.google.firebase.storage.v_2
 
 import io.flutter.plugins.firebase.firestore.A_2
@@ -63,7 +62,7 @@ class DispatchFirestoreTest {
     fun applyPicksTheProviderAndTheClientUsesIt() {
         assertEquals("x", DispatchHandler(0).apply("x"))
         assertSame(Results.EMPTY, DispatchHandler(5).apply("x"))
-        val cases = mapOf(K_2(false, a0_2()) to true, K_2(true, W_2()) to false, K_2(true, null) to true, K_2(false, null) to false)
+        val cases = mapOf(FirebaseFirestoreSettings(false, PersistentCacheSettings()) to true, FirebaseFirestoreSettings(true, LocalCacheSettings()) to false, FirebaseFirestoreSettings(true, null) to true, FirebaseFirestoreSettings(false, null) to false)
         for ((settings, persistent) in cases) {
             assertEquals(persistent, DispatchHandler(1).apply(settings) is PersistentComponentProvider)
         }
@@ -90,17 +89,17 @@ class DispatchFirestoreTest {
     fun thenGivesTheResultOrAFirestoreException() {
         val handler = DispatchHandler(0)
         assertEquals(null, handler.then(TaskCompletionSource<Void>().apply { setResult(null) }.task))
-        val failures = listOf(StatusException(ResultState(5, "gone")), StatusRuntimeException(ResultState(7, "no")), I_2("own", H_2.ABORTED), IllegalStateException("odd"))
-        val expected = listOf(H_2.NOT_FOUND to "gone", H_2.PERMISSION_DENIED to "no", H_2.ABORTED to "own", H_2.UNKNOWN to "odd")
+        val failures = listOf(StatusException(ResultState(5, "gone")), StatusRuntimeException(ResultState(7, "no")), FirebaseFirestoreException("own", FirebaseFirestoreException.Code.ABORTED), IllegalStateException("odd"))
+        val expected = listOf(FirebaseFirestoreException.Code.NOT_FOUND to "gone", FirebaseFirestoreException.Code.PERMISSION_DENIED to "no", FirebaseFirestoreException.Code.ABORTED to "own", FirebaseFirestoreException.Code.UNKNOWN to "odd")
         for ((failure, outcome) in failures.zip(expected)) {
             val e = try {
                 handler.then(failure(failure))
                 null
-            } catch (e: I_2) {
+            } catch (e: FirebaseFirestoreException) {
                 e
             }
             assertEquals(outcome, e!!.code to e.message)
-            if (failure is I_2) assertSame(failure, e)
+            if (failure is FirebaseFirestoreException) assertSame(failure, e)
             if (failure is IllegalStateException) assertSame(failure, e.cause)
         }
     }
@@ -117,10 +116,10 @@ class DispatchFirestoreTest {
         assertEquals(listOf("firebase_firestore", "No document to update: users/z", mapOf("code" to "not-found", "message" to "No document to update: users/z")),
             send(28, app, o_2("users/z", mapOf("n" to 1), false)))
         assertEquals(listOf(null), send(17, app, listOf(o_2("users/a", null, false), o_2("users/b", mapOf("n" to 3), true))))
-        val query = send(18, app, "users", A_2(P_2.CACHE))[0] as Map<*, *>
+        val query = send(18, app, "users", A_2(ListenSource.CACHE))[0] as Map<*, *>
         assertEquals(listOf(mapOf("path" to "users/b", "data" to mapOf("n" to 3))), query["documents"])
         assertEquals(true, (query["metadata"] as Map<*, *>)["isFromCache"])
-        assertEquals("firebase_firestore", send(18, app, "users/b", A_2(P_2.DEFAULT))[0])
+        assertEquals("firebase_firestore", send(18, app, "users/b", A_2(ListenSource.DEFAULT))[0])
         val store = firestore.client().localStore
         store.indexes.add("users/b")
         assertEquals(listOf(null), send(19, app, 0))

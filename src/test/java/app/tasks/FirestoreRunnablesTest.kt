@@ -9,15 +9,14 @@ import bundle.BundleInfo
 
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.firestore.FirebaseFirestore
-import com.google.firebase.firestore.H_2
-import com.google.firebase.firestore.I_2
-import com.google.firebase.firestore.S_2
-import com.google.firebase.firestore.V_2
-import com.google.firebase.firestore.local.W_2
-import com.google.firebase.firestore.local.c
-import com.google.firebase.firestore.local.p_2
-import com.google.firebase.firestore.local.w_2
-import com.google.protobuf.m_2
+import com.google.firebase.firestore.FirebaseFirestoreException
+import com.google.firebase.firestore.ProgressListener
+import com.google.firebase.firestore.LoadBundleTaskProgress
+import com.google.firebase.firestore.local.SQLitePersistence
+import com.google.firebase.firestore.local.IndexBackfiller
+import com.google.firebase.firestore.local.LocalStore
+import com.google.firebase.firestore.local.LruGarbageCollector
+import com.google.protobuf.ByteString
 
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,7 +43,7 @@ import java.util.concurrent.TimeUnit
 class FirestoreRunnablesTest {
     private val context = RuntimeEnvironment.getApplication()
 
-    private fun memoryStore() = p_2(W_2(null, null), BundleCache(12, HashMap<Any?, Any?>()))
+    private fun memoryStore() = LocalStore(SQLitePersistence(null, null), BundleCache(12, HashMap<Any?, Any?>()))
 
     private fun bundle(id: String, bytes: Long) = BundleInfo(id, 1, BundleInfo.Version(BundleInfo.Timestamp(1_700_000_000, 5)), 3, bytes)
 
@@ -76,7 +75,7 @@ class FirestoreRunnablesTest {
         firestore.client()
         val refused = TaskCompletionSource<Any?>()
         ActionRunnable(26, firestore, refused).run()
-        assertEquals(H_2.FAILED_PRECONDITION, (refused.task.exception as I_2).code)
+        assertEquals(FirebaseFirestoreException.Code.FAILED_PRECONDITION, (refused.task.exception as FirebaseFirestoreException).code)
         firestore.terminate()
         val cleared = TaskCompletionSource<Any?>()
         ActionRunnable(26, firestore, cleared).run()
@@ -89,8 +88,8 @@ class FirestoreRunnablesTest {
         val handler = TaskStreamHandler(TaskCompletionSource<Any?>().task)
         val sink = RecordingSink()
         handler.onListen(sink)
-        val progress = V_2()
-        ActionRunnable(27, S_2(handler), progress).run()
+        val progress = LoadBundleTaskProgress()
+        ActionRunnable(27, ProgressListener(handler), progress).run()
         assertEquals(listOf(progress), sink.events)
     }
 
@@ -114,7 +113,7 @@ class FirestoreRunnablesTest {
     @Test
     fun otherKindsSetTheStreamToken() {
         val store = memoryStore()
-        val token = m_2(byteArrayOf(1))
+        val token = ByteString(byteArrayOf(1))
         ActionRunnable(30, store, token).run()
         assertSame(token, store.c.streamToken)
     }
@@ -142,7 +141,7 @@ class FirestoreRunnablesTest {
         store.documents["users/a"] = mapOf("n" to 1)
         store.documents["users/b"] = mapOf("n" to 2)
         store.documents["users/c"] = null
-        val parent = MultiHolder(null, WorkerQueue(), c(store.a, store))
+        val parent = MultiHolder(null, WorkerQueue(), IndexBackfiller(store.a, store))
         TaskRunnable(parent, 28).run()
         assertEquals(setOf("users/a", "users/b"), store.indexes)
         assertTrue(nextDelay(parent.first) in 59_000..60_000)
@@ -158,7 +157,7 @@ class FirestoreRunnablesTest {
         store.documents["users/a"] = mapOf("n" to 1)
         store.documents["users/b"] = null
         store.indexes.add("users/b")
-        val schedule = CollectionSchedule(store, w_2(), WorkerQueue())
+        val schedule = CollectionSchedule(store, LruGarbageCollector(), WorkerQueue())
         TaskRunnable(schedule, 29).run()
         assertTrue(schedule.started)
         assertEquals(setOf("users/a"), store.documents.keys)

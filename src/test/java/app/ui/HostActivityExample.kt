@@ -8,8 +8,8 @@ import io.flutter.plugins.firebase.firestore.A_2
 import io.flutter.plugins.firebase.firestore.o_2
 import io.flutter.plugins.firebase.firestore.s_2
 
-import com.google.firebase.firestore.P_2
-import com.google.firebase.firestore.Z_2
+import com.google.firebase.firestore.ListenSource
+import com.google.firebase.firestore.MetadataChanges
 
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,8 +53,8 @@ class HostActivityExample {
         }
         // A document stream that includes metadata changes and a query stream that excludes them.
         val streams = listOf(
-            request(HostActivity.SNAPSHOT_CHANNELS[0]!!, app, o_2("cities/paris", null, false), Z_2.INCLUDE, P_2.DEFAULT),
-            request(HostActivity.SNAPSHOT_CHANNELS[1]!!, app, "cities", Z_2.EXCLUDE, P_2.DEFAULT)
+            request(HostActivity.SNAPSHOT_CHANNELS[0]!!, app, o_2("cities/paris", null, false), MetadataChanges.INCLUDE, ListenSource.DEFAULT),
+            request(HostActivity.SNAPSHOT_CHANNELS[1]!!, app, "cities", MetadataChanges.EXCLUDE, ListenSource.DEFAULT)
         ).map { (it as List<*>)[0] as String }
         for (stream in streams) {
             messenger.send(stream, PrintingSink(stream), null)
@@ -66,7 +66,7 @@ class HostActivityExample {
         send(29, app, o_2("cities/paris", null, false))
         send(29, app, o_2("cities/rome", null, false))
         send(17, app, listOf(o_2("cities/oslo", mapOf("name" to "Oslo"), false), o_2("cities/paris", null, false)))
-        send(18, app, "cities", A_2(P_2.DEFAULT))
+        send(18, app, "cities", A_2(ListenSource.DEFAULT))
         // A mistake the code handles: an update of a document that doesn't exist.
         send(28, app, o_2("cities/berlin", mapOf("population" to 3_700_000), false))
         activity.scanner!!.sendEvent(mapOf("barcodes" to listOf("4006381333931")))

@@ -20,7 +20,7 @@ class FirebaseFirestore(@JvmField val app: AppInstance) {
     val d: String = app.name
 
     @JvmField
-    var settings = K_2(true, null)
+    var settings = FirebaseFirestoreSettings(true, null)
 
     @JvmField
     val k = ClientProvider(this)

@@ -1,4 +1,4 @@
 // Stand-in for Firestore's task progress value sent to a task stream.
 package com.google.firebase.firestore
 
-class V_2
+class LoadBundleTaskProgress

@@ -1,4 +1,4 @@
 // Stand-in for Firestore's document reference: a document path.
 package com.google.firebase.firestore
 
-class o_2(firestore: FirebaseFirestore, path: String) : f0_2(firestore, path)
+class DocumentReference(firestore: FirebaseFirestore, path: String) : Query(firestore, path)

@@ -1,4 +1,4 @@
 // Stand-in for Firestore's metadata-changes option.
 package com.google.firebase.firestore
 
-enum class Z_2 { EXCLUDE, INCLUDE }
+enum class MetadataChanges { EXCLUDE, INCLUDE }

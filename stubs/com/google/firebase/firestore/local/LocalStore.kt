@@ -5,7 +5,7 @@ import app.firestore.BundleCache
 
 import java.util.TreeMap
 
-class p_2(@JvmField val a: W_2, @JvmField val j: BundleCache) {
+class LocalStore(@JvmField val a: SQLitePersistence, @JvmField val j: BundleCache) {
     /** The persistence also keeps the mutation queue's stream token. */
     @JvmField
     val c = a

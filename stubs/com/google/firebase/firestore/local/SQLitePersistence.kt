@@ -1,9 +1,8 @@
 // Stand-in for Firestore's SQLite persistence: named transactions and the bundles table; with no database it runs in memory.
 package com.google.firebase.firestore.local
 
-import com.google.firebase.firestore.H_2
-import com.google.firebase.firestore.I_2
-import com.google.protobuf.m_2
+import com.google.firebase.firestore.FirebaseFirestoreException
+import com.google.protobuf.ByteString
 
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
@@ -12,10 +11,10 @@ import util.LogUtil
 
 import java.util.function.Supplier
 
-class W_2(@JvmField val db: SQLiteDatabase?, @JvmField val name: String?) {
+class SQLitePersistence(@JvmField val db: SQLiteDatabase?, @JvmField val name: String?) {
     /** The mutation queue's last stream token, which this persistence also keeps. */
     @JvmField
-    var streamToken: m_2? = null
+    var streamToken: ByteString? = null
 
     /** Runs [work] as one transaction named [action] and gives its result. */
     fun W(action: String, work: Supplier<*>): Any? {
@@ -33,7 +32,7 @@ class W_2(@JvmField val db: SQLiteDatabase?, @JvmField val name: String?) {
 
     fun t0(sql: String, args: Array<Any?>) = db!!.execSQL(sql, args)
 
-    fun h(token: m_2) {
+    fun h(token: ByteString) {
         streamToken = token
     }
 
@@ -48,12 +47,12 @@ class W_2(@JvmField val db: SQLiteDatabase?, @JvmField val name: String?) {
         private fun fileName(databaseId: String, key: String) = "firestore.$key.$databaseId"
 
         @JvmStatic
-        fun open(context: Context, databaseId: String, key: String): W_2 {
+        fun open(context: Context, databaseId: String, key: String): SQLitePersistence {
             val name = fileName(databaseId, key)
             val db = context.openOrCreateDatabase(name, Context.MODE_PRIVATE, null)
             db.execSQL("CREATE TABLE IF NOT EXISTS bundles (bundle_id TEXT PRIMARY KEY, schema_version INTEGER, create_time_seconds INTEGER, create_time_nanos INTEGER, total_documents INTEGER, total_bytes INTEGER)")
             synchronized(open) { open.add(name) }
-            return W_2(db, name)
+            return SQLitePersistence(db, name)
         }
 
         /** Deletes the persisted data; fails while a client has the database open. */
@@ -61,7 +60,7 @@ class W_2(@JvmField val db: SQLiteDatabase?, @JvmField val name: String?) {
         fun r0(context: Context, databaseId: String, key: String) {
             val name = fileName(databaseId, key)
             synchronized(open) {
-                if (name in open) throw I_2("Persistence cannot be cleared while the client is running.", H_2.FAILED_PRECONDITION)
+                if (name in open) throw FirebaseFirestoreException("Persistence cannot be cleared while the client is running.", FirebaseFirestoreException.Code.FAILED_PRECONDITION)
             }
             context.deleteDatabase(name)
         }

@@ -1,4 +1,4 @@
 // Stand-in for Firestore's listen source: the default (server and cache) or the cache only.
 package com.google.firebase.firestore
 
-enum class P_2 { DEFAULT, CACHE }
+enum class ListenSource { DEFAULT, CACHE }

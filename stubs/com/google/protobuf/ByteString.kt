@@ -1,4 +1,4 @@
 // Stand-in for protobuf's byte string.
 package com.google.protobuf
 
-class m_2(@JvmField val bytes: ByteArray)
+class ByteString(@JvmField val bytes: ByteArray)

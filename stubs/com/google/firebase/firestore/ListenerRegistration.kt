@@ -1,6 +1,6 @@
 // Stand-in for Firestore's listener registration.
 package com.google.firebase.firestore
 
-fun interface n_2 {
+fun interface ListenerRegistration {
     fun remove()
 }

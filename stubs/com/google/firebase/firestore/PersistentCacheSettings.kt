@@ -1,4 +1,4 @@
 // Stand-in for Firestore's persistent cache settings.
 package com.google.firebase.firestore
 
-class a0_2 : W_2()
+class PersistentCacheSettings : LocalCacheSettings()

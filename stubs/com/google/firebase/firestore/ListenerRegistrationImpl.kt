@@ -4,7 +4,7 @@ package com.google.firebase.firestore
 import app.firestore.AsyncEventListener
 import app.firestore.FirestoreClient
 
-class F_2(@JvmField val listener: AsyncEventListener, @JvmField val client: FirestoreClient) : n_2 {
+class ListenerRegistrationImpl(@JvmField val listener: AsyncEventListener, @JvmField val client: FirestoreClient) : ListenerRegistration {
     override fun remove() {
         listener.mute()
         client.remove(listener)

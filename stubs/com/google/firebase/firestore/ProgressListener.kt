@@ -3,4 +3,4 @@ package com.google.firebase.firestore
 
 import app.events.TaskStreamHandler
 
-class S_2(@JvmField val b: TaskStreamHandler)
+class ProgressListener(@JvmField val b: TaskStreamHandler)

@@ -3,6 +3,6 @@ package com.google.firebase.firestore
 
 import java.util.function.BiConsumer
 
-class E_2(@JvmField val runnable: Runnable) : BiConsumer<Any?, Exception?> {
+class SnapshotsInSyncListener(@JvmField val runnable: Runnable) : BiConsumer<Any?, Exception?> {
     override fun accept(value: Any?, error: Exception?) = runnable.run()
 }

@@ -1,8 +1,0 @@
-// Stand-in for Firestore's error code enum: the status codes in wire order (OK is 0).
-package com.google.firebase.firestore
-
-enum class H_2 {
-    OK, CANCELLED, UNKNOWN, INVALID_ARGUMENT, DEADLINE_EXCEEDED, NOT_FOUND, ALREADY_EXISTS, PERMISSION_DENIED,
-    RESOURCE_EXHAUSTED, FAILED_PRECONDITION, ABORTED, OUT_OF_RANGE, UNIMPLEMENTED, INTERNAL, UNAVAILABLE,
-    DATA_LOSS, UNAUTHENTICATED
-}
