@@ -20,10 +20,10 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.SnapshotsInSyncListener
 import com.google.firebase.firestore.ListenerRegistrationImpl
 import com.google.firebase.firestore.FirebaseFirestore
-import com.google.firebase.storage.C_2
+import com.google.firebase.storage.PluginRunnable
 
-import io.flutter.plugins.firebase.auth.Q_2
-import io.flutter.plugins.firebase.auth.a_2
+import io.flutter.plugins.firebase.auth.IdTokenListener
+import io.flutter.plugins.firebase.auth.AuthStateListener
 
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
@@ -90,7 +90,7 @@ class StreamHandler : EventStreamHandler {
                 // A fresh flag, starting true, is created for each listen and shared with the
                 // listener.
                 val flag = AtomicBoolean(true)
-                val authListener = a_2(flag, map, sink)
+                val authListener = AuthStateListener(flag, map, sink)
                 listener = authListener
                 // Kind 1 adds its listener to c_2, and kind 2 adds its listener to b. onCancel
                 // removes each from the same list.
@@ -105,7 +105,7 @@ class StreamHandler : EventStreamHandler {
                 app.checkNotDeleted()
                 map["appName"] = app.name
                 val flag = AtomicBoolean(true)
-                val authListener = Q_2(flag, map, sink)
+                val authListener = IdTokenListener(flag, map, sink)
                 listener = authListener
                 auth.b.add(authListener)
                 val runnable = AuthListenerRunnable(auth, authListener)
@@ -126,14 +126,14 @@ class StreamHandler : EventStreamHandler {
                 }
             }
             1 -> {
-                val authListener = listener as a_2?
+                val authListener = listener as AuthStateListener?
                 if (authListener != null) {
                     (source as FirebaseAuth).c_2.remove(authListener)
                     listener = null
                 }
             }
             2 -> {
-                val authListener = listener as Q_2?
+                val authListener = listener as IdTokenListener?
                 if (authListener != null) {
                     (source as FirebaseAuth).b.remove(authListener)
                     listener = null
@@ -149,6 +149,6 @@ class StreamHandler : EventStreamHandler {
     fun sendEvent(map: Map<*, *>?) {
         // Each call posts to the main looper, so the event is sent from the main thread whatever
         // thread calls this.
-        Handler(Looper.getMainLooper()).post(C_2(15, this, map))
+        Handler(Looper.getMainLooper()).post(PluginRunnable(15, this, map))
     }
 }

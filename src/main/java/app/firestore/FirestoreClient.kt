@@ -4,7 +4,7 @@ import com.google.firebase.firestore.FirebaseFirestoreException
 import com.google.firebase.firestore.ListenSource
 import com.google.firebase.firestore.local.LocalStore
 
-import io.flutter.plugins.firebase.firestore.o_2
+import io.flutter.plugins.firebase.firestore.DocumentReferenceRequest
 
 import util.WorkerQueue
 
@@ -69,7 +69,7 @@ class FirestoreClient(@JvmField val localStore: LocalStore) {
     private fun isDocument(path: String) = path.split('/').size % 2 == 0
 
     /**
-     * Applies all [writes] (o_2 requests; null data deletes) at once, merging into the old data for an
+     * Applies all [writes] (DocumentReferenceRequests; null data deletes) at once, merging into the old data for an
      * update or a merge; an update of a missing document fails them all. The listeners of each changed
      * document or collection then hear of it, and the snapshots-in-sync listeners last.
      */
@@ -78,12 +78,12 @@ class FirestoreClient(@JvmField val localStore: LocalStore) {
             verifyNotTerminated()
             val docs = localStore.documents
             for (write in writes) {
-                write as o_2
+                write as DocumentReferenceRequest
                 if (update && docs[write.path] == null) throw FirebaseFirestoreException("No document to update: ${write.path}", FirebaseFirestoreException.Code.NOT_FOUND)
             }
             val changed = HashSet<String>()
             for (write in writes) {
-                write as o_2
+                write as DocumentReferenceRequest
                 docs[write.path] = write.data?.let { HashMap(if (update || write.merge) docs[write.path].orEmpty() else emptyMap()).apply { putAll(it) } }
                 changed.add(write.path)
                 changed.add(write.path.substringBeforeLast('/'))

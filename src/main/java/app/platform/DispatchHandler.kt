@@ -34,19 +34,19 @@ import com.google.firebase.firestore.FirebaseFirestoreException
 import com.google.firebase.firestore.FirebaseFirestoreSettings
 import com.google.firebase.firestore.LocalCacheSettings
 import com.google.firebase.firestore.PersistentCacheSettings
-import com.google.firebase.storage.C_2
-import com.google.firebase.storage.D_2
-import com.google.firebase.storage.v_2
+import com.google.firebase.storage.PluginRunnable
+import com.google.firebase.storage.OnRaise
+import com.google.firebase.storage.TaskSnapshot
 
-import io.flutter.plugins.firebase.auth.r_2
+import io.flutter.plugins.firebase.auth.MessageResult
 import io.flutter.plugins.firebase.core.FlutterFirebasePlugin
-import io.flutter.plugins.firebase.firestore.o_2
-import io.flutter.plugins.firebase.firestore.s_2
+import io.flutter.plugins.firebase.firestore.DocumentReferenceRequest
+import io.flutter.plugins.firebase.firestore.FirestoreApp
 
 /**
  * Shared handler whose [kind] selects which of the implemented callbacks it serves.
  */
-class DispatchHandler(@JvmField val kind: Int) : MapFunction, Continuation<Void, Void>, SurfaceProvider, ComponentFactory, ValueFunction, D_2, MessageHandler {
+class DispatchHandler(@JvmField val kind: Int) : MapFunction, Continuation<Void, Void>, SurfaceProvider, ComponentFactory, ValueFunction, OnRaise, MessageHandler {
 
     /**
      * The obj argument is ignored; only kind is kept.
@@ -55,18 +55,18 @@ class DispatchHandler(@JvmField val kind: Int) : MapFunction, Continuation<Void,
 
     /**
      * Kind 8 treats the listener as a SnapshotCallback; every other kind treats it as a
-     * SnapshotHandler. Both cast the snapshot to v_2.
+     * SnapshotHandler. Both cast the snapshot to TaskSnapshot.
      */
     override fun a(listener: Any?, snapshot: Any?) {
         when (kind) {
             8 -> {
                 val callback = listener as SnapshotCallback
-                val value = snapshot as v_2
+                val value = snapshot as TaskSnapshot
                 callback.function.invoke(value)
             }
             else -> {
                 val handler = listener as SnapshotHandler
-                val value = snapshot as v_2
+                val value = snapshot as TaskSnapshot
                 handler.function.invoke(value)
             }
         }
@@ -156,7 +156,7 @@ class DispatchHandler(@JvmField val kind: Int) : MapFunction, Continuation<Void,
 
     /**
      * Arguments arrive as a positional list, and each index must match the order used by the
-     * sender. Every kind builds an r_2 callback around a fresh list and the reply, then runs the
+     * sender. Every kind builds a MessageResult callback around a fresh list and the reply, then runs the
      * work on the cached thread pool rather than on the calling thread.
      */
     override fun onMessage(message: Any?, reply: Reply?) {
@@ -164,95 +164,95 @@ class DispatchHandler(@JvmField val kind: Int) : MapFunction, Continuation<Void,
             17 -> {
                 val list = ArrayList<Any?>()
                 val args = message as ArrayList<*>
-                val app = args[0] as s_2?
+                val app = args[0] as FirestoreApp?
                 val paths = args[1] as List<*>?
-                val callback = r_2(list, reply, 18)
+                val callback = MessageResult(list, reply, 18)
                 FlutterFirebasePlugin.cachedThreadPool.execute(ActionRunnable(app, paths, callback, 13))
             }
             18 -> {
                 val list = ArrayList<Any?>()
                 val args = message as ArrayList<*>
-                val app = args[0] as s_2?
+                val app = args[0] as FirestoreApp?
                 val name = args[1] as String?
-                val options = args[2] as io.flutter.plugins.firebase.firestore.A_2?
-                val callback = r_2(list, reply, 20)
+                val options = args[2] as io.flutter.plugins.firebase.firestore.GetOptions?
+                val callback = MessageResult(list, reply, 20)
                 FlutterFirebasePlugin.cachedThreadPool.execute(QueryRunnable(app, name, callback, options))
             }
             19 -> {
                 val list = ArrayList<Any?>()
                 val args = message as ArrayList<*>
-                val app = args[0] as s_2?
-                val option = io.flutter.plugins.firebase.firestore.v_2.values()[args[1] as Int]
-                val callback = r_2(list, reply, 19)
+                val app = args[0] as FirestoreApp?
+                val option = io.flutter.plugins.firebase.firestore.IndexManagerRequest.values()[args[1] as Int]
+                val callback = MessageResult(list, reply, 19)
                 FlutterFirebasePlugin.cachedThreadPool.execute(ActionRunnable(app, option, callback, 14))
             }
             20 -> {
                 val list = ArrayList<Any?>()
-                val app = (message as ArrayList<*>)[0] as s_2?
-                val callback = r_2(list, reply, 21)
-                FlutterFirebasePlugin.cachedThreadPool.execute(C_2(3, app, callback))
+                val app = (message as ArrayList<*>)[0] as FirestoreApp?
+                val callback = MessageResult(list, reply, 21)
+                FlutterFirebasePlugin.cachedThreadPool.execute(PluginRunnable(3, app, callback))
             }
             21 -> {
                 val list = ArrayList<Any?>()
-                val app = (message as ArrayList<*>)[0] as s_2?
-                val callback = r_2(list, reply, 22)
-                FlutterFirebasePlugin.cachedThreadPool.execute(C_2(4, app, callback))
+                val app = (message as ArrayList<*>)[0] as FirestoreApp?
+                val callback = MessageResult(list, reply, 22)
+                FlutterFirebasePlugin.cachedThreadPool.execute(PluginRunnable(4, app, callback))
             }
             22 -> {
                 val list = ArrayList<Any?>()
-                val app = (message as ArrayList<*>)[0] as s_2?
-                val callback = r_2(list, reply, 23)
-                FlutterFirebasePlugin.cachedThreadPool.execute(C_2(7, app, callback))
+                val app = (message as ArrayList<*>)[0] as FirestoreApp?
+                val callback = MessageResult(list, reply, 23)
+                FlutterFirebasePlugin.cachedThreadPool.execute(PluginRunnable(7, app, callback))
             }
             23 -> {
                 val list = ArrayList<Any?>()
-                val app = (message as ArrayList<*>)[0] as s_2?
-                val callback = r_2(list, reply, 24)
-                FlutterFirebasePlugin.cachedThreadPool.execute(C_2(9, app, callback))
+                val app = (message as ArrayList<*>)[0] as FirestoreApp?
+                val callback = MessageResult(list, reply, 24)
+                FlutterFirebasePlugin.cachedThreadPool.execute(PluginRunnable(9, app, callback))
             }
             24 -> {
                 val list = ArrayList<Any?>()
-                val app = (message as ArrayList<*>)[0] as s_2?
-                val callback = r_2(list, reply, 25)
-                FlutterFirebasePlugin.cachedThreadPool.execute(C_2(8, app, callback))
+                val app = (message as ArrayList<*>)[0] as FirestoreApp?
+                val callback = MessageResult(list, reply, 25)
+                FlutterFirebasePlugin.cachedThreadPool.execute(PluginRunnable(8, app, callback))
             }
             25 -> {
                 val list = ArrayList<Any?>()
                 val args = message as ArrayList<*>
-                val app = args[0] as s_2?
+                val app = args[0] as FirestoreApp?
                 val value = args[1] as String?
-                val callback = r_2(list, reply, 26)
+                val callback = MessageResult(list, reply, 26)
                 FlutterFirebasePlugin.cachedThreadPool.execute(ActionRunnable(app, value, callback, 9))
             }
             26 -> {
                 val list = ArrayList<Any?>()
                 // Kind 26 takes no app, so index 0 holds the flag.
                 val enabled = (message as ArrayList<*>)[0] as Boolean?
-                val callback = r_2(list, reply, 27)
-                FlutterFirebasePlugin.cachedThreadPool.execute(C_2(5, enabled, callback))
+                val callback = MessageResult(list, reply, 27)
+                FlutterFirebasePlugin.cachedThreadPool.execute(PluginRunnable(5, enabled, callback))
             }
             27 -> {
                 val list = ArrayList<Any?>()
                 val args = message as ArrayList<*>
-                val app = args[0] as s_2?
-                val request = args[1] as o_2?
-                val callback = r_2(list, reply, 12)
+                val app = args[0] as FirestoreApp?
+                val request = args[1] as DocumentReferenceRequest?
+                val callback = MessageResult(list, reply, 12)
                 FlutterFirebasePlugin.cachedThreadPool.execute(ActionRunnable(app, request, callback, 11))
             }
             28 -> {
                 val list = ArrayList<Any?>()
                 val args = message as ArrayList<*>
-                val app = args[0] as s_2?
-                val request = args[1] as o_2?
-                val callback = r_2(list, reply, 13)
+                val app = args[0] as FirestoreApp?
+                val request = args[1] as DocumentReferenceRequest?
+                val callback = MessageResult(list, reply, 13)
                 FlutterFirebasePlugin.cachedThreadPool.execute(ActionRunnable(app, request, callback, 15))
             }
             else -> {
                 val list = ArrayList<Any?>()
                 val args = message as ArrayList<*>
-                val app = args[0] as s_2?
-                val request = args[1] as o_2?
-                val callback = r_2(list, reply, 14)
+                val app = args[0] as FirestoreApp?
+                val request = args[1] as DocumentReferenceRequest?
+                val callback = MessageResult(list, reply, 14)
                 // Here the request is passed before the app, unlike kinds 27 and 28.
                 FlutterFirebasePlugin.cachedThreadPool.execute(ActionRunnable(request, app, callback, 12))
             }

@@ -2,14 +2,14 @@ package app.queries
 
 import com.google.firebase.firestore.FirebaseFirestoreException
 
-import io.flutter.plugins.firebase.auth.r_2
-import io.flutter.plugins.firebase.firestore.A_2
-import io.flutter.plugins.firebase.firestore.s_2
+import io.flutter.plugins.firebase.auth.MessageResult
+import io.flutter.plugins.firebase.firestore.GetOptions
+import io.flutter.plugins.firebase.firestore.FirestoreApp
 
 /**
  * Answers the named query (a collection path) of the app's Firestore, read from the options' source.
  */
-class QueryRunnable(@JvmField val app: s_2?, @JvmField val name: String?, @JvmField val callback: r_2, @JvmField val options: A_2?) : Runnable {
+class QueryRunnable(@JvmField val app: FirestoreApp?, @JvmField val name: String?, @JvmField val callback: MessageResult, @JvmField val options: GetOptions?) : Runnable {
     override fun run() {
         val result = try {
             val path = name!!

@@ -1,8 +1,8 @@
 package app.storage
 
-import com.google.firebase.storage.v_2
+import com.google.firebase.storage.TaskSnapshot
 
 /**
  * A progress listener of a storage task.
  */
-class SnapshotCallback(@JvmField val function: (v_2) -> Unit)
+class SnapshotCallback(@JvmField val function: (TaskSnapshot) -> Unit)

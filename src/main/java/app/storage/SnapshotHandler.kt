@@ -1,8 +1,8 @@
 package app.storage
 
-import com.google.firebase.storage.v_2
+import com.google.firebase.storage.TaskSnapshot
 
 /**
  * A storage-task listener of any other kind.
  */
-class SnapshotHandler(@JvmField val function: (v_2) -> Unit)
+class SnapshotHandler(@JvmField val function: (TaskSnapshot) -> Unit)

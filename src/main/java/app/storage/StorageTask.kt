@@ -3,7 +3,7 @@ package app.storage
 import app.platform.DispatchHandler
 
 import com.google.android.gms.tasks.TaskCompletionSource
-import com.google.firebase.storage.v_2
+import com.google.firebase.storage.TaskSnapshot
 
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -12,7 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  */
 class StorageTask {
     @JvmField
-    val source = TaskCompletionSource<v_2>()
+    val source = TaskCompletionSource<TaskSnapshot>()
 
     /** SnapshotCallback and SnapshotHandler listeners. */
     @JvmField
@@ -22,7 +22,7 @@ class StorageTask {
     @JvmField
     var released = false
 
-    fun raise(snapshot: v_2) {
+    fun raise(snapshot: TaskSnapshot) {
         for (listener in listeners) DispatchHandler(if (listener is SnapshotCallback) 8 else 0).a(listener, snapshot)
     }
 

@@ -5,7 +5,7 @@ import app.channels.EventStreamHandler
 import app.errors.ErrorDetails
 import app.events.FailureReporter
 
-import com.google.firebase.storage.v_2
+import com.google.firebase.storage.TaskSnapshot
 
 /**
  * Event stream of a storage task: a RUNNING event for each snapshot, one ERROR event on failure.
@@ -18,7 +18,7 @@ class StorageTaskHandler(@JvmField val task: StorageTask) : EventStreamHandler {
 
     override fun onCancel() = task.release()
 
-    fun createEvent(snapshot: v_2?, e: Exception?): HashMap<String, Any?> {
+    fun createEvent(snapshot: TaskSnapshot?, e: Exception?): HashMap<String, Any?> {
         val event = HashMap<String, Any?>()
         if (snapshot != null) event["snapshot"] = mapOf("bytesTransferred" to snapshot.bytesTransferred, "totalBytes" to snapshot.totalByteCount)
         if (e != null) event["error"] = ErrorDetails.fromException(e)

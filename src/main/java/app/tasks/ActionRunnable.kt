@@ -63,10 +63,10 @@ import util.TimedExecutor
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.firestore.FirebaseFirestore
 
-import io.flutter.plugins.firebase.auth.r_2
-import io.flutter.plugins.firebase.firestore.o_2
-import io.flutter.plugins.firebase.firestore.s_2
-import io.flutter.plugins.firebase.firestore.v_2
+import io.flutter.plugins.firebase.auth.MessageResult
+import io.flutter.plugins.firebase.firestore.DocumentReferenceRequest
+import io.flutter.plugins.firebase.firestore.FirestoreApp
+import io.flutter.plugins.firebase.firestore.IndexManagerRequest
 
 import org.json.JSONObject
 
@@ -106,9 +106,9 @@ class ActionRunnable : Runnable {
 
     /** The message form (DESIGN joint 2): kinds 9 and 11-15 run a Firestore message and answer through [callback]. */
     @JvmField
-    var callback: r_2? = null
+    var callback: MessageResult? = null
 
-    constructor(target: Any?, argument: Any?, callback: r_2?, kind: Int) {
+    constructor(target: Any?, argument: Any?, callback: MessageResult?, kind: Int) {
         this.kind = kind
         this.target = target
         this.argument = argument
@@ -458,7 +458,7 @@ class ActionRunnable : Runnable {
         var result: Any? = null
         try {
             // Kind 12 gets the request first and the app second; the other kinds the reverse.
-            val client = ((if (kind == 12) argument else target) as s_2).firestore().client()
+            val client = ((if (kind == 12) argument else target) as FirestoreApp).firestore().client()
             val store = client.localStore
             when (kind) {
                 9 -> {
@@ -466,11 +466,11 @@ class ActionRunnable : Runnable {
                     synchronized(store) { store.indexConfiguration = configuration }
                 }
                 11 -> client.commit(listOf(argument), false)
-                12 -> result = client.snapshot((target as o_2).path, null)
+                12 -> result = client.snapshot((target as DocumentReferenceRequest).path, null)
                 13 -> client.commit(argument as List<*>, false)
                 14 -> synchronized(store) {
-                    if (argument == v_2.DELETE_ALL_INDEXES) store.indexes.clear()
-                    else store.autoIndexing = argument == v_2.ENABLE_INDEX_AUTO_CREATION
+                    if (argument == IndexManagerRequest.DELETE_ALL_INDEXES) store.indexes.clear()
+                    else store.autoIndexing = argument == IndexManagerRequest.ENABLE_INDEX_AUTO_CREATION
                 }
                 else -> client.commit(listOf(argument), true)
             }

@@ -17,7 +17,7 @@ import com.google.firebase.firestore.MetadataChanges
 import com.google.firebase.firestore.Query
 import com.google.firebase.firestore.DocumentReference
 
-import io.flutter.plugins.firebase.firestore.s_2
+import io.flutter.plugins.firebase.firestore.FirestoreApp
 
 /**
  * The app's activity. On create it makes the messenger, the default Firebase app with its Firestore
@@ -58,9 +58,9 @@ class HostActivity : Activity() {
         for ((kind, name) in SNAPSHOT_CHANNELS) {
             messenger.setMessageHandler(name) { message, reply ->
                 val args = message as ArrayList<*>
-                val store = (args[0] as s_2).firestore()
+                val store = (args[0] as FirestoreApp).firestore()
                 val listener = ScreenListener(kind)
-                listener.target = if (kind == 0) DocumentReference(store, (args[1] as io.flutter.plugins.firebase.firestore.o_2).path) else Query(store, args[1] as String)
+                listener.target = if (kind == 0) DocumentReference(store, (args[1] as io.flutter.plugins.firebase.firestore.DocumentReferenceRequest).path) else Query(store, args[1] as String)
                 listener.metadataChanges = args[2] as MetadataChanges?
                 listener.listenSource = args[3] as ListenSource?
                 val stream = "app/firestore/${if (kind == 0) "document" else "query"}/${++streams}"

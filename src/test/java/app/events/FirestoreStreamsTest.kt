@@ -19,10 +19,10 @@ import com.google.firebase.firestore.FirebaseFirestoreSettings
 import com.google.firebase.firestore.ListenSource
 import com.google.firebase.firestore.MetadataChanges
 import com.google.firebase.firestore.DocumentReference
-import com.google.firebase.storage.v_2
+import com.google.firebase.storage.TaskSnapshot
 
-import io.flutter.plugins.firebase.firestore.o_2 as Write
-import io.flutter.plugins.firebase.firestore.s_2
+import io.flutter.plugins.firebase.firestore.DocumentReferenceRequest as Write
+import io.flutter.plugins.firebase.firestore.FirestoreApp
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -75,7 +75,7 @@ class FirestoreStreamsTest {
     /** Opens a snapshot stream through the started HostActivity's [kind] channel; returns the stream's channel. */
     private fun HostActivity.open(kind: Int, target: Any, changes: MetadataChanges?): String {
         val reply = LinkedBlockingQueue<Any?>()
-        messenger.send(HostActivity.SNAPSHOT_CHANNELS[kind]!!, arrayListOf(s_2(HostActivity.APP_NAME), target, changes, ListenSource.DEFAULT)) { reply.add(it) }
+        messenger.send(HostActivity.SNAPSHOT_CHANNELS[kind]!!, arrayListOf(FirestoreApp(HostActivity.APP_NAME), target, changes, ListenSource.DEFAULT)) { reply.add(it) }
         return (reply.poll(5, TimeUnit.SECONDS) as List<*>)[0] as String
     }
 
@@ -84,7 +84,7 @@ class FirestoreStreamsTest {
     @Test
     fun documentSnapshotsComeAtOnceAndOnEachChangeUntilCancelled() {
         val activity = start()
-        val firestore = s_2(HostActivity.APP_NAME).firestore()
+        val firestore = FirestoreApp(HostActivity.APP_NAME).firestore()
         val sink = RecordingSink()
         val stream = activity.open(0, Write("users/a", null, false), MetadataChanges.INCLUDE)
         activity.messenger.send(stream, sink, null)
@@ -103,7 +103,7 @@ class FirestoreStreamsTest {
     @Test
     fun querySnapshotsCarryTheCollectionsDocuments() {
         val activity = start()
-        val firestore = s_2(HostActivity.APP_NAME).firestore()
+        val firestore = FirestoreApp(HostActivity.APP_NAME).firestore()
         val sink = RecordingSink()
         activity.messenger.send(activity.open(1, "users", MetadataChanges.EXCLUDE), sink, null)
         firestore.write("users/a", mapOf("n" to 1))
@@ -117,7 +117,7 @@ class FirestoreStreamsTest {
     @Test
     fun onlyAStreamThatIncludesMetadataChangesHearsTheNetworkGoOffAndOn() {
         val activity = start()
-        val app = s_2(HostActivity.APP_NAME)
+        val app = FirestoreApp(HostActivity.APP_NAME)
         val document = RecordingSink()
         val query = RecordingSink()
         activity.messenger.send(activity.open(0, Write("users/a", null, false), MetadataChanges.INCLUDE), document, null)
@@ -248,7 +248,7 @@ class FirestoreStreamsTest {
         val handler = StorageTaskHandler(task)
         val sink = RecordingSink()
         handler.onListen(sink)
-        task.raise(v_2(5, 10))
+        task.raise(TaskSnapshot(5, 10))
         val error = IllegalStateException("disk full")
         task.source.setException(error)
         FailureReporter(handler, sink, 1).onFailure(error)

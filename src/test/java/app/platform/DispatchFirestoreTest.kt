@@ -19,11 +19,11 @@ import com.google.firebase.firestore.FirebaseFirestoreSettings
 import com.google.firebase.firestore.ListenSource
 import com.google.firebase.firestore.LocalCacheSettings
 import com.google.firebase.firestore.PersistentCacheSettings
-import com.google.firebase.storage.v_2
+import com.google.firebase.storage.TaskSnapshot
 
-import io.flutter.plugins.firebase.firestore.A_2
-import io.flutter.plugins.firebase.firestore.o_2
-import io.flutter.plugins.firebase.firestore.s_2
+import io.flutter.plugins.firebase.firestore.GetOptions
+import io.flutter.plugins.firebase.firestore.DocumentReferenceRequest
+import io.flutter.plugins.firebase.firestore.FirestoreApp
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -52,7 +52,7 @@ class DispatchFirestoreTest {
     @Test
     fun storageSnapshotsReachTheListenersFunction() {
         val seen = ArrayList<Any>()
-        val snapshot = v_2(1, 2)
+        val snapshot = TaskSnapshot(1, 2)
         DispatchHandler(8).a(SnapshotCallback { seen.add("callback") }, snapshot)
         DispatchHandler(0).a(SnapshotHandler { seen.add(it) }, snapshot)
         assertEquals(listOf("callback", snapshot), seen)
@@ -107,19 +107,19 @@ class DispatchFirestoreTest {
     @Test
     fun messagesRunOnTheAppsFirestoreAndAnswerOnce() {
         val firestore = memoryFirestore("messages")
-        val app = s_2("messages")
-        val a = o_2("users/a", mapOf("n" to 1, "m" to 1), false)
+        val app = FirestoreApp("messages")
+        val a = DocumentReferenceRequest("users/a", mapOf("n" to 1, "m" to 1), false)
         assertEquals(listOf(null), send(27, app, a))
-        assertEquals(listOf(null), send(28, app, o_2("users/a", mapOf("n" to 2), false)))
-        assertEquals(mapOf("n" to 2, "m" to 1), (send(29, app, o_2("users/a", null, false))[0] as Map<*, *>)["data"])
-        assertEquals(null, (send(29, app, o_2("users/z", null, false))[0] as Map<*, *>)["data"])
+        assertEquals(listOf(null), send(28, app, DocumentReferenceRequest("users/a", mapOf("n" to 2), false)))
+        assertEquals(mapOf("n" to 2, "m" to 1), (send(29, app, DocumentReferenceRequest("users/a", null, false))[0] as Map<*, *>)["data"])
+        assertEquals(null, (send(29, app, DocumentReferenceRequest("users/z", null, false))[0] as Map<*, *>)["data"])
         assertEquals(listOf("firebase_firestore", "No document to update: users/z", mapOf("code" to "not-found", "message" to "No document to update: users/z")),
-            send(28, app, o_2("users/z", mapOf("n" to 1), false)))
-        assertEquals(listOf(null), send(17, app, listOf(o_2("users/a", null, false), o_2("users/b", mapOf("n" to 3), true))))
-        val query = send(18, app, "users", A_2(ListenSource.CACHE))[0] as Map<*, *>
+            send(28, app, DocumentReferenceRequest("users/z", mapOf("n" to 1), false)))
+        assertEquals(listOf(null), send(17, app, listOf(DocumentReferenceRequest("users/a", null, false), DocumentReferenceRequest("users/b", mapOf("n" to 3), true))))
+        val query = send(18, app, "users", GetOptions(ListenSource.CACHE))[0] as Map<*, *>
         assertEquals(listOf(mapOf("path" to "users/b", "data" to mapOf("n" to 3))), query["documents"])
         assertEquals(true, (query["metadata"] as Map<*, *>)["isFromCache"])
-        assertEquals("firebase_firestore", send(18, app, "users/b", A_2(ListenSource.DEFAULT))[0])
+        assertEquals("firebase_firestore", send(18, app, "users/b", GetOptions(ListenSource.DEFAULT))[0])
         val store = firestore.client().localStore
         store.indexes.add("users/b")
         assertEquals(listOf(null), send(19, app, 0))

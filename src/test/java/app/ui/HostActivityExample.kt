@@ -4,9 +4,9 @@ import app.channels.EventSink
 
 import android.os.Looper
 
-import io.flutter.plugins.firebase.firestore.A_2
-import io.flutter.plugins.firebase.firestore.o_2
-import io.flutter.plugins.firebase.firestore.s_2
+import io.flutter.plugins.firebase.firestore.GetOptions
+import io.flutter.plugins.firebase.firestore.DocumentReferenceRequest
+import io.flutter.plugins.firebase.firestore.FirestoreApp
 
 import com.google.firebase.firestore.ListenSource
 import com.google.firebase.firestore.MetadataChanges
@@ -37,7 +37,7 @@ class HostActivityExample {
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         val messenger = activity.messenger
         val idle = { shadowOf(Looper.getMainLooper()).idle() }
-        val app = s_2(HostActivity.APP_NAME)
+        val app = FirestoreApp(HostActivity.APP_NAME)
         val replies = LinkedBlockingQueue<Any?>()
         fun request(channel: String, vararg args: Any?): Any? {
             messenger.send(channel, arrayListOf(*args)) { replies.add(listOf(it)) }
@@ -53,22 +53,22 @@ class HostActivityExample {
         }
         // A document stream that includes metadata changes and a query stream that excludes them.
         val streams = listOf(
-            request(HostActivity.SNAPSHOT_CHANNELS[0]!!, app, o_2("cities/paris", null, false), MetadataChanges.INCLUDE, ListenSource.DEFAULT),
+            request(HostActivity.SNAPSHOT_CHANNELS[0]!!, app, DocumentReferenceRequest("cities/paris", null, false), MetadataChanges.INCLUDE, ListenSource.DEFAULT),
             request(HostActivity.SNAPSHOT_CHANNELS[1]!!, app, "cities", MetadataChanges.EXCLUDE, ListenSource.DEFAULT)
         ).map { (it as List<*>)[0] as String }
         for (stream in streams) {
             messenger.send(stream, PrintingSink(stream), null)
         }
         idle()
-        send(27, app, o_2("cities/paris", mapOf("name" to "Paris", "population" to 2_100_000), false))
-        send(27, app, o_2("cities/rome", mapOf("name" to "Rome"), false))
-        send(28, app, o_2("cities/rome", mapOf("population" to 2_800_000), false))
-        send(29, app, o_2("cities/paris", null, false))
-        send(29, app, o_2("cities/rome", null, false))
-        send(17, app, listOf(o_2("cities/oslo", mapOf("name" to "Oslo"), false), o_2("cities/paris", null, false)))
-        send(18, app, "cities", A_2(ListenSource.DEFAULT))
+        send(27, app, DocumentReferenceRequest("cities/paris", mapOf("name" to "Paris", "population" to 2_100_000), false))
+        send(27, app, DocumentReferenceRequest("cities/rome", mapOf("name" to "Rome"), false))
+        send(28, app, DocumentReferenceRequest("cities/rome", mapOf("population" to 2_800_000), false))
+        send(29, app, DocumentReferenceRequest("cities/paris", null, false))
+        send(29, app, DocumentReferenceRequest("cities/rome", null, false))
+        send(17, app, listOf(DocumentReferenceRequest("cities/oslo", mapOf("name" to "Oslo"), false), DocumentReferenceRequest("cities/paris", null, false)))
+        send(18, app, "cities", GetOptions(ListenSource.DEFAULT))
         // A mistake the code handles: an update of a document that doesn't exist.
-        send(28, app, o_2("cities/berlin", mapOf("population" to 3_700_000), false))
+        send(28, app, DocumentReferenceRequest("cities/berlin", mapOf("population" to 3_700_000), false))
         activity.scanner!!.sendEvent(mapOf("barcodes" to listOf("4006381333931")))
         shadowOf(activity.display!!).setRotation(1)
         activity.auth!!.signIn(mapOf("uid" to "ada", "email" to "ada@example.com"))
@@ -81,6 +81,6 @@ class HostActivityExample {
         for (stream in streams) {
             messenger.send(stream, null, null)
         }
-        send(27, app, o_2("cities/paris", mapOf("name" to "Paris"), false))
+        send(27, app, DocumentReferenceRequest("cities/paris", mapOf("name" to "Paris"), false))
     }
 }

@@ -3,7 +3,7 @@ package app.ui
 import app.events.RecordingSink
 import app.events.idle
 
-import io.flutter.plugins.firebase.firestore.o_2
+import io.flutter.plugins.firebase.firestore.DocumentReferenceRequest
 
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -20,7 +20,7 @@ class HostActivityTest {
     fun startRegistersTheChannelsOnTheMessenger() {
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         val messenger = activity.messenger
-        val app = io.flutter.plugins.firebase.firestore.s_2(HostActivity.APP_NAME)
+        val app = io.flutter.plugins.firebase.firestore.FirestoreApp(HostActivity.APP_NAME)
         val replies = LinkedBlockingQueue<Any?>()
         fun send(kind: Int, vararg args: Any?): Any? {
             messenger.send(HostActivity.FIRESTORE_CHANNELS[kind]!!, arrayListOf(*args)) { replies.add(it) }
@@ -30,8 +30,8 @@ class HostActivityTest {
         val scanner = RecordingSink()
         messenger.send(HostActivity.AUTH_STATE, auth, null)
         messenger.send("dev.steenbakker.mobile_scanner/scanner/event", scanner, null)
-        assertEquals(listOf(null), send(27, app, o_2("users/a", mapOf("n" to 1), false)))
-        val document = (send(29, app, o_2("users/a", null, false)) as List<*>)[0] as Map<*, *>
+        assertEquals(listOf(null), send(27, app, DocumentReferenceRequest("users/a", mapOf("n" to 1), false)))
+        val document = (send(29, app, DocumentReferenceRequest("users/a", null, false)) as List<*>)[0] as Map<*, *>
         activity.auth!!.signIn(mapOf("uid" to "u1"))
         activity.scanner!!.sendEvent(mapOf("code" to "x"))
         idle()

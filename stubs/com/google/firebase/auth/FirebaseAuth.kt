@@ -5,8 +5,8 @@ import app.auth.AuthListenerRunnable
 import app.concurrent.ExecutorProvider
 import app.firebase.AppInstance
 
-import io.flutter.plugins.firebase.auth.Q_2
-import io.flutter.plugins.firebase.auth.a_2
+import io.flutter.plugins.firebase.auth.IdTokenListener
+import io.flutter.plugins.firebase.auth.AuthStateListener
 
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executor
@@ -14,11 +14,11 @@ import java.util.concurrent.Executor
 class FirebaseAuth(@JvmField val a_3: AppInstance) {
     /** Auth-state listeners. */
     @JvmField
-    val c_2 = CopyOnWriteArrayList<a_2>()
+    val c_2 = CopyOnWriteArrayList<AuthStateListener>()
 
     /** ID-token listeners. */
     @JvmField
-    val b = CopyOnWriteArrayList<Q_2>()
+    val b = CopyOnWriteArrayList<IdTokenListener>()
 
     /** Runs the listener calls, on the main thread. */
     @JvmField

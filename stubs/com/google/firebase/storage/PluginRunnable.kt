@@ -7,24 +7,24 @@ import app.tasks.ActionRunnable
 
 import com.google.android.gms.tasks.TaskCompletionSource
 
-import io.flutter.plugins.firebase.auth.r_2
-import io.flutter.plugins.firebase.firestore.s_2
+import io.flutter.plugins.firebase.auth.MessageResult
+import io.flutter.plugins.firebase.firestore.FirestoreApp
 
 import util.LogUtil
 
-class C_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : Runnable {
+class PluginRunnable(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : Runnable {
     override fun run() {
         if (kind == 15) {
             // Kind 15: the map reaches the scanner stream's sink while one listens.
             ((first as StreamHandler).source as EventSink?)?.success(second)
             return
         }
-        val callback = second as r_2
+        val callback = second as MessageResult
         try {
             if (kind == 5) {
                 LogUtil.setDebugEnabled(first as Boolean)
             } else {
-                val firestore = (first as s_2).firestore()
+                val firestore = (first as FirestoreApp).firestore()
                 when (kind) {
                     3 -> {
                         val source = TaskCompletionSource<Any?>()

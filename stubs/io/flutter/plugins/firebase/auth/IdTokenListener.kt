@@ -5,4 +5,4 @@ import app.channels.EventSink
 
 import java.util.concurrent.atomic.AtomicBoolean
 
-class Q_2(flag: AtomicBoolean, map: HashMap<String, Any?>, sink: EventSink) : a_2(flag, map, sink)
+class IdTokenListener(flag: AtomicBoolean, map: HashMap<String, Any?>, sink: EventSink) : AuthStateListener(flag, map, sink)

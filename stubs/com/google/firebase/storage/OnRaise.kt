@@ -1,6 +1,6 @@
 // Stand-in for Storage's listener raiser: hands one snapshot to one listener.
 package com.google.firebase.storage
 
-interface D_2 {
+interface OnRaise {
     fun a(listener: Any?, snapshot: Any?)
 }

@@ -5,6 +5,6 @@ import app.firebase.AppInstance
 
 import com.google.firebase.firestore.FirebaseFirestore
 
-class s_2(@JvmField val appName: String) {
+class FirestoreApp(@JvmField val appName: String) {
     fun firestore() = FirebaseFirestore.getInstance(AppInstance.getInstance(appName))
 }

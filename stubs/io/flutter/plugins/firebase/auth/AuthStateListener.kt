@@ -8,7 +8,7 @@ import com.google.firebase.auth.FirebaseAuth
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.function.Consumer
 
-open class a_2(@JvmField val flag: AtomicBoolean, @JvmField val map: HashMap<String, Any?>, @JvmField val sink: EventSink) :
+open class AuthStateListener(@JvmField val flag: AtomicBoolean, @JvmField val map: HashMap<String, Any?>, @JvmField val sink: EventSink) :
     Consumer<FirebaseAuth> {
     override fun accept(auth: FirebaseAuth) {
         if (flag.getAndSet(false)) return

@@ -1,4 +1,4 @@
 // Stand-in for Storage's task snapshot: the bytes moved so far of the total.
 package com.google.firebase.storage
 
-class v_2(@JvmField val bytesTransferred: Long, @JvmField val totalByteCount: Long)
+class TaskSnapshot(@JvmField val bytesTransferred: Long, @JvmField val totalByteCount: Long)

@@ -3,4 +3,4 @@ package io.flutter.plugins.firebase.firestore
 
 import com.google.firebase.firestore.ListenSource
 
-class A_2(@JvmField val source: ListenSource)
+class GetOptions(@JvmField val source: ListenSource)

@@ -4,7 +4,7 @@ package io.flutter.plugins.firebase.auth
 import app.errors.ErrorDetails
 import app.tasks.Reply
 
-class r_2(@JvmField val list: ArrayList<Any?>, @JvmField val reply: Reply?, @JvmField val kind: Int) {
+class MessageResult(@JvmField val list: ArrayList<Any?>, @JvmField val reply: Reply?, @JvmField val kind: Int) {
     fun success(result: Any?) {
         list.add(result)
         reply?.reply(list)
