@@ -79,7 +79,7 @@ class ScreenListener : EventStreamHandler {
                 options.waitForSyncWhenOnline = false
                 options.source = sourceOption
                 // The registration is kept so that onCancel can remove it.
-                registration = reference.a(executor, options, listener)
+                registration = reference.addSnapshotListener(executor, options, listener)
             }
             1 -> {
                 val executor: Executor = CallbackExecutors.DEFAULT
@@ -95,7 +95,7 @@ class ScreenListener : EventStreamHandler {
                 options.includeQueryMetadataChanges = changes == include
                 options.waitForSyncWhenOnline = false
                 options.source = sourceOption
-                registration = query.a(executor, options, listener)
+                registration = query.addSnapshotListener(executor, options, listener)
             }
             else -> target = sink
         }

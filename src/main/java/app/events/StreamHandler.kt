@@ -67,7 +67,7 @@ class StreamHandler : EventStreamHandler {
                 val executor: Executor = CallbackExecutors.DEFAULT
                 val wrapped = SnapshotsInSyncListener(runnable)
                 val eventListener = AsyncEventListener(executor, wrapped)
-                val provider: ClientProvider = firestore.k
+                val provider: ClientProvider = firestore.clientProvider
                 // Configuration, the termination check and the enqueue happen under the provider
                 // lock, so the client is set up before the task is queued.
                 val registration: ListenerRegistrationImpl = synchronized(provider) {
@@ -84,7 +84,7 @@ class StreamHandler : EventStreamHandler {
             1 -> {
                 val map = HashMap<String, Any?>()
                 val auth = source as FirebaseAuth
-                val app: AppInstance = auth.a_3
+                val app: AppInstance = auth.app
                 app.checkNotDeleted()
                 map["appName"] = app.name
                 // A fresh flag, starting true, is created for each listen and shared with the
@@ -92,24 +92,24 @@ class StreamHandler : EventStreamHandler {
                 val flag = AtomicBoolean(true)
                 val authListener = AuthStateListener(flag, map, sink)
                 listener = authListener
-                // Kind 1 adds its listener to c_2, and kind 2 adds its listener to b. onCancel
+                // Kind 1 adds its listener to authStateListeners, and kind 2 adds its listener to idTokenListeners. onCancel
                 // removes each from the same list.
-                auth.c_2.add(authListener)
+                auth.authStateListeners.add(authListener)
                 val runnable = AuthListenerRunnable(auth, authListener)
-                auth.A.execute(runnable)
+                auth.listenerExecutor.execute(runnable)
             }
             2 -> {
                 val map = HashMap<String, Any?>()
                 val auth = source as FirebaseAuth
-                val app: AppInstance = auth.a_3
+                val app: AppInstance = auth.app
                 app.checkNotDeleted()
                 map["appName"] = app.name
                 val flag = AtomicBoolean(true)
                 val authListener = IdTokenListener(flag, map, sink)
                 listener = authListener
-                auth.b.add(authListener)
+                auth.idTokenListeners.add(authListener)
                 val runnable = AuthListenerRunnable(auth, authListener)
-                auth.A.execute(runnable)
+                auth.listenerExecutor.execute(runnable)
             }
             else -> source = sink
         }
@@ -128,14 +128,14 @@ class StreamHandler : EventStreamHandler {
             1 -> {
                 val authListener = listener as AuthStateListener?
                 if (authListener != null) {
-                    (source as FirebaseAuth).c_2.remove(authListener)
+                    (source as FirebaseAuth).authStateListeners.remove(authListener)
                     listener = null
                 }
             }
             2 -> {
                 val authListener = listener as IdTokenListener?
                 if (authListener != null) {
-                    (source as FirebaseAuth).b.remove(authListener)
+                    (source as FirebaseAuth).idTokenListeners.remove(authListener)
                     listener = null
                 }
             }

@@ -6,20 +6,20 @@ import app.channels.EventStreamHandler
 import com.google.android.gms.tasks.Task
 
 /**
- * Event stream of a Firestore task: one error on its failure. [b] is the listening sink, which
+ * Event stream of a Firestore task: one error on its failure. [sink] is the listening sink, which
  * progress listeners (ProgressListener) send to.
  */
 class TaskStreamHandler(@JvmField val task: Task<*>) : EventStreamHandler {
     @Volatile
     @JvmField
-    var b: EventSink? = null
+    var sink: EventSink? = null
 
     override fun onListen(sink: EventSink) {
-        b = sink
+        this.sink = sink
         task.addOnFailureListener(FailureReporter(this, sink, 0))
     }
 
     override fun onCancel() {
-        b = null
+        sink = null
     }
 }

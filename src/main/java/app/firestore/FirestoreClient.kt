@@ -100,7 +100,7 @@ class FirestoreClient(@JvmField val localStore: LocalStore) {
         synchronized(localStore) {
             terminated = true
             listeners.clear()
-            localStore.a.close()
+            localStore.persistence.close()
         }
     }
 }

@@ -10,7 +10,7 @@ import com.google.firebase.firestore.local.LocalStore
  */
 class PersistentComponentProvider(settings: FirebaseFirestoreSettings) : MemoryComponentProvider(settings) {
     override fun localStore(firestore: FirebaseFirestore): LocalStore {
-        val persistence = SQLitePersistence.open(firestore.b, firestore.c, firestore.d)
+        val persistence = SQLitePersistence.open(firestore.context, firestore.databaseId, firestore.persistenceKey)
         return LocalStore(persistence, BundleCache(13, persistence))
     }
 }

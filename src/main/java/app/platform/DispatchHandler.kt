@@ -57,7 +57,7 @@ class DispatchHandler(@JvmField val kind: Int) : MapFunction, Continuation<Void,
      * Kind 8 treats the listener as a SnapshotCallback; every other kind treats it as a
      * SnapshotHandler. Both cast the snapshot to TaskSnapshot.
      */
-    override fun a(listener: Any?, snapshot: Any?) {
+    override fun raise(listener: Any?, snapshot: Any?) {
         when (kind) {
             8 -> {
                 val callback = listener as SnapshotCallback
@@ -81,10 +81,10 @@ class DispatchHandler(@JvmField val kind: Int) : MapFunction, Continuation<Void,
             5 -> return Results.EMPTY
             else -> {
                 val settings = input as FirebaseFirestoreSettings
-                val cacheSettings: LocalCacheSettings? = settings.e
-                // When settings.e is set, its type alone decides, and a PersistentCacheSettings selects persistent
-                // storage. Only when e is null does settings.c decide.
-                return if (if (cacheSettings != null) cacheSettings is PersistentCacheSettings else settings.c) {
+                val cacheSettings: LocalCacheSettings? = settings.cacheSettings
+                // When settings.cacheSettings is set, its type alone decides, and a PersistentCacheSettings selects persistent
+                // storage. Only when it is null does settings.persistenceEnabled decide.
+                return if (if (cacheSettings != null) cacheSettings is PersistentCacheSettings else settings.persistenceEnabled) {
                     PersistentComponentProvider(settings)
                 } else {
                     MemoryComponentProvider(settings)
@@ -126,7 +126,7 @@ class DispatchHandler(@JvmField val kind: Int) : MapFunction, Continuation<Void,
                 }
                 return UserAgentPublisher(versions, registry)
             }
-            else -> return FirestoreRegistrar.a(container)
+            else -> return FirestoreRegistrar.firestore(container)
         }
     }
 

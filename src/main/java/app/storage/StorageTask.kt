@@ -23,7 +23,7 @@ class StorageTask {
     var released = false
 
     fun raise(snapshot: TaskSnapshot) {
-        for (listener in listeners) DispatchHandler(if (listener is SnapshotCallback) 8 else 0).a(listener, snapshot)
+        for (listener in listeners) DispatchHandler(if (listener is SnapshotCallback) 8 else 0).raise(listener, snapshot)
     }
 
     fun release() {

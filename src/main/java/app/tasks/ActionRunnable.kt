@@ -359,15 +359,15 @@ class ActionRunnable : Runnable {
                 try {
                     // Exceptions of the caught type fail the task; any others propagate out of
                     // run().
-                    com.google.firebase.firestore.local.SQLitePersistence.r0(firestore.b, firestore.c, firestore.d)
+                    com.google.firebase.firestore.local.SQLitePersistence.clearPersistence(firestore.context, firestore.databaseId, firestore.persistenceKey)
                     source.setResult(null)
                 } catch (exception: com.google.firebase.firestore.FirebaseFirestoreException) {
                     source.setException(exception)
                 }
             }
-            27 -> ((target as com.google.firebase.firestore.ProgressListener).b.b as EventSink).success(argument as com.google.firebase.firestore.LoadBundleTaskProgress)
+            27 -> ((target as com.google.firebase.firestore.ProgressListener).handler.sink as EventSink).success(argument as com.google.firebase.firestore.LoadBundleTaskProgress)
             28 -> {
-                val cache = (target as com.google.firebase.firestore.local.LocalStore).j
+                val cache = (target as com.google.firebase.firestore.local.LocalStore).bundleCache
                 val info = argument as BundleInfo
                 // Kind 12 keeps bundles in memory keyed by bundle id. Otherwise a row is written
                 // with INSERT OR REPLACE, so saving the same bundle_id again overwrites it. The
@@ -383,7 +383,7 @@ class ActionRunnable : Runnable {
                         val totalBytes = info.totalBytes
                         val values = arrayOf<Any?>(info.bundleId, schemaVersion, seconds, nanos, totalDocuments, totalBytes)
                         (cache.backing as com.google.firebase.firestore.local.SQLitePersistence)
-                            .t0(
+                            .execute(
                                 "INSERT OR REPLACE INTO bundles (bundle_id, schema_version, create_time_seconds, create_time_nanos, total_documents, total_bytes) VALUES (?, ?, ?, ?, ?, ?)",
                                 values
                             )
@@ -449,7 +449,7 @@ class ActionRunnable : Runnable {
                 processor.renderer.registerOutputSurface(surface)
                 processor.outputSurfaces[output] = surface
             }
-            else -> (target as com.google.firebase.firestore.local.LocalStore).c.h(argument as com.google.protobuf.ByteString)
+            else -> (target as com.google.firebase.firestore.local.LocalStore).mutationQueue.setLastStreamToken(argument as com.google.protobuf.ByteString)
         }
     }
 

@@ -260,9 +260,9 @@ class TaskRunnable : Runnable {
                 // replaces parent.first, so the pass repeats every delay until that future is
                 // cancelled.
                 val task = MultiTask(backfiller, 16)
-                val written = backfiller.b.W("Backfill Indexes", task) as Int
+                val written = backfiller.persistence.runTransaction("Backfill Indexes", task) as Int
                 LogUtil.debug("IndexBackfiller", "Documents written: %s", written)
-                val delay = com.google.firebase.firestore.local.IndexBackfiller.g
+                val delay = com.google.firebase.firestore.local.IndexBackfiller.backfillDelay
                 val timerKind = TimerKind.INDEX_BACKFILL
                 val taskRunnable = TaskRunnable(parent, 28)
                 parent.first = (parent.second as WorkerQueue).enqueueAfterDelay(timerKind, delay, taskRunnable)
@@ -272,9 +272,9 @@ class TaskRunnable : Runnable {
                 val schedule = (target as CollectionSchedule)
                 val persistence = schedule.persistence as com.google.firebase.firestore.local.LocalStore
                 val callback = IndexedCallback(10, persistence, schedule.collector as com.google.firebase.firestore.local.LruGarbageCollector)
-                val results = persistence.a.W("Collect garbage", callback) as com.google.firebase.firestore.local.LruGarbageCollector.Results?
+                val results = persistence.persistence.runTransaction("Collect garbage", callback) as com.google.firebase.firestore.local.LruGarbageCollector.Results?
                 schedule.started = true
-                val delay = com.google.firebase.firestore.local.LruGarbageCollector.d
+                val delay = com.google.firebase.firestore.local.LruGarbageCollector.collectionDelay
                 val timerKind = TimerKind.GARBAGE_COLLECTION
                 val taskRunnable = TaskRunnable(schedule, 29)
                 schedule.task = (schedule.queue as WorkerQueue).enqueueAfterDelay(timerKind, delay, taskRunnable)

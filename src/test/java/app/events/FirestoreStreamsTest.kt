@@ -210,7 +210,7 @@ class FirestoreStreamsTest {
             auth.signIn(user)
             idle()
             assertEquals(listOf(mapOf("appName" to "auth$kind", "user" to user), mapOf("appName" to "auth$kind", "user" to null)), sink.events)
-            assertTrue(auth.c_2.isEmpty() && auth.b.isEmpty())
+            assertTrue(auth.authStateListeners.isEmpty() && auth.idTokenListeners.isEmpty())
         }
     }
 
@@ -239,7 +239,7 @@ class FirestoreStreamsTest {
         val error = FirebaseFirestoreException("aborted", FirebaseFirestoreException.Code.ABORTED)
         source.setException(error)
         assertEquals(listOf(listOf("firebase_firestore", "aborted", ErrorDetails.fromException(error))), sink.errors)
-        assertNull(handler.b)
+        assertNull(handler.sink)
     }
 
     @Test

@@ -53,8 +53,8 @@ class DispatchFirestoreTest {
     fun storageSnapshotsReachTheListenersFunction() {
         val seen = ArrayList<Any>()
         val snapshot = TaskSnapshot(1, 2)
-        DispatchHandler(8).a(SnapshotCallback { seen.add("callback") }, snapshot)
-        DispatchHandler(0).a(SnapshotHandler { seen.add(it) }, snapshot)
+        DispatchHandler(8).raise(SnapshotCallback { seen.add("callback") }, snapshot)
+        DispatchHandler(0).raise(SnapshotHandler { seen.add(it) }, snapshot)
         assertEquals(listOf("callback", snapshot), seen)
     }
 
@@ -69,8 +69,8 @@ class DispatchFirestoreTest {
         val firestore = FirebaseFirestore.getInstance(AppInstance("apply", RuntimeEnvironment.getApplication()))
         val client = firestore.client()
         assertSame(client, firestore.client())
-        assertEquals(13, client.localStore.j.kind)
-        assertEquals(12, memoryFirestore("apply2").client().localStore.j.kind)
+        assertEquals(13, client.localStore.bundleCache.kind)
+        assertEquals(12, memoryFirestore("apply2").client().localStore.bundleCache.kind)
         firestore.terminate()
     }
 

@@ -97,12 +97,12 @@ class FirestoreRunnablesTest {
     fun kind28SavesBundleMetadataInTheMapOrTheBundlesTable() {
         val memory = memoryStore()
         ActionRunnable(28, memory, bundle("b1", 10)).run()
-        assertEquals(setOf("b1"), (memory.j.backing as HashMap<*, *>).keys)
+        assertEquals(setOf("b1"), (memory.bundleCache.backing as HashMap<*, *>).keys)
         val firestore = FirebaseFirestore.getInstance(AppInstance("bundles", context))
         val store = firestore.client().localStore
         ActionRunnable(28, store, bundle("b1", 10)).run()
         ActionRunnable(28, store, bundle("b1", 20)).run()
-        (store.a.db!!).rawQuery("SELECT create_time_seconds, create_time_nanos, total_bytes FROM bundles WHERE bundle_id = ?", arrayOf("b1")).use {
+        (store.persistence.db!!).rawQuery("SELECT create_time_seconds, create_time_nanos, total_bytes FROM bundles WHERE bundle_id = ?", arrayOf("b1")).use {
             assertEquals(1, it.count)
             it.moveToFirst()
             assertEquals(listOf(1_700_000_000L, 5L, 20L), (0..2).map(it::getLong))
@@ -115,7 +115,7 @@ class FirestoreRunnablesTest {
         val store = memoryStore()
         val token = ByteString(byteArrayOf(1))
         ActionRunnable(30, store, token).run()
-        assertSame(token, store.c.streamToken)
+        assertSame(token, store.mutationQueue.streamToken)
     }
 
     @Test
@@ -141,7 +141,7 @@ class FirestoreRunnablesTest {
         store.documents["users/a"] = mapOf("n" to 1)
         store.documents["users/b"] = mapOf("n" to 2)
         store.documents["users/c"] = null
-        val parent = MultiHolder(null, WorkerQueue(), IndexBackfiller(store.a, store))
+        val parent = MultiHolder(null, WorkerQueue(), IndexBackfiller(store.persistence, store))
         TaskRunnable(parent, 28).run()
         assertEquals(setOf("users/a", "users/b"), store.indexes)
         assertTrue(nextDelay(parent.first) in 59_000..60_000)

@@ -11,18 +11,18 @@ import io.flutter.plugins.firebase.auth.AuthStateListener
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executor
 
-class FirebaseAuth(@JvmField val a_3: AppInstance) {
+class FirebaseAuth(@JvmField val app: AppInstance) {
     /** Auth-state listeners. */
     @JvmField
-    val c_2 = CopyOnWriteArrayList<AuthStateListener>()
+    val authStateListeners = CopyOnWriteArrayList<AuthStateListener>()
 
     /** ID-token listeners. */
     @JvmField
-    val b = CopyOnWriteArrayList<IdTokenListener>()
+    val idTokenListeners = CopyOnWriteArrayList<IdTokenListener>()
 
     /** Runs the listener calls, on the main thread. */
     @JvmField
-    val A: Executor = ExecutorProvider.mainThreadExecutor()
+    val listenerExecutor: Executor = ExecutorProvider.mainThreadExecutor()
 
     @Volatile
     @JvmField
@@ -31,7 +31,7 @@ class FirebaseAuth(@JvmField val a_3: AppInstance) {
     /** Makes [user] current (null signs out) and tells both lists. */
     fun signIn(user: Map<String, Any?>?) {
         currentUser = user
-        for (listener in c_2 + b) A.execute(AuthListenerRunnable(this, listener))
+        for (listener in authStateListeners + idTokenListeners) listenerExecutor.execute(AuthListenerRunnable(this, listener))
     }
 
     fun signOut() = signIn(null)

@@ -9,31 +9,29 @@ import android.content.Context
 
 class FirebaseFirestore(@JvmField val app: AppInstance) {
     @JvmField
-    val b: Context = app.context
+    val context: Context = app.context
 
-    /** The database id. */
     @JvmField
-    val c: String = "(default)"
+    val databaseId: String = "(default)"
 
-    /** The persistence key. */
     @JvmField
-    val d: String = app.name
+    val persistenceKey: String = app.name
 
     @JvmField
     var settings = FirebaseFirestoreSettings(true, null)
 
     @JvmField
-    val k = ClientProvider(this)
+    val clientProvider = ClientProvider(this)
 
-    fun client(): FirestoreClient = synchronized(k) {
-        k.ensureConfigured()
-        k.client as FirestoreClient
+    fun client(): FirestoreClient = synchronized(clientProvider) {
+        clientProvider.ensureConfigured()
+        clientProvider.client as FirestoreClient
     }
 
     /** Stops the client and forgets this instance, so the app's next use makes a new one. */
     fun terminate() {
         synchronized(instances) { instances.remove(app) }
-        synchronized(k) { k.client?.terminate() }
+        synchronized(clientProvider) { clientProvider.client?.terminate() }
     }
 
     companion object {

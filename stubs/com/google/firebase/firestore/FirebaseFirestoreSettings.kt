@@ -1,4 +1,4 @@
-// Stand-in for Firestore's settings: c is the persistence flag, e the cache settings (which decide when set).
+// Stand-in for Firestore's settings: the persistence flag and the cache settings (which decide when set).
 package com.google.firebase.firestore
 
-class FirebaseFirestoreSettings(@JvmField val c: Boolean, @JvmField val e: LocalCacheSettings?)
+class FirebaseFirestoreSettings(@JvmField val persistenceEnabled: Boolean, @JvmField val cacheSettings: LocalCacheSettings?)

@@ -6,5 +6,5 @@ import app.containers.ComponentContainer
 object FirestoreRegistrar {
     /** The Firestore of the container's app. */
     @JvmStatic
-    fun a(container: ComponentContainer): FirebaseFirestore = FirebaseFirestore.getInstance(container.app)
+    fun firestore(container: ComponentContainer): FirebaseFirestore = FirebaseFirestore.getInstance(container.app)
 }

@@ -1,6 +1,6 @@
-// Stand-in for Firestore's progress listener of a task stream: b is the stream handler whose b is the sink.
+// Stand-in for Firestore's progress listener of a task stream: sends to its stream handler's sink.
 package com.google.firebase.firestore
 
 import app.events.TaskStreamHandler
 
-class ProgressListener(@JvmField val b: TaskStreamHandler)
+class ProgressListener(@JvmField val handler: TaskStreamHandler)

@@ -9,7 +9,7 @@ import java.util.function.BiConsumer
 
 open class Query(@JvmField val firestore: FirebaseFirestore, @JvmField val path: String) {
     /** Listens to the path's snapshots, delivered on [executor]; the first comes at once. */
-    fun a(executor: Executor, options: ListenOptions, listener: BiConsumer<Any?, Exception?>): ListenerRegistration {
+    fun addSnapshotListener(executor: Executor, options: ListenOptions, listener: BiConsumer<Any?, Exception?>): ListenerRegistration {
         val client = firestore.client()
         val async = AsyncEventListener(executor, listener)
         client.listen(path, options, async)

@@ -2,5 +2,5 @@
 package com.google.firebase.storage
 
 interface OnRaise {
-    fun a(listener: Any?, snapshot: Any?)
+    fun raise(listener: Any?, snapshot: Any?)
 }

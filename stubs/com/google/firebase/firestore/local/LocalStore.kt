@@ -5,10 +5,10 @@ import app.firestore.BundleCache
 
 import java.util.TreeMap
 
-class LocalStore(@JvmField val a: SQLitePersistence, @JvmField val j: BundleCache) {
+class LocalStore(@JvmField val persistence: SQLitePersistence, @JvmField val bundleCache: BundleCache) {
     /** The persistence also keeps the mutation queue's stream token. */
     @JvmField
-    val c = a
+    val mutationQueue = persistence
 
     /** Document path to data; guarded by this store. */
     @JvmField

@@ -15,6 +15,6 @@ class LruGarbageCollector {
     companion object {
         /** Delay between two passes, in milliseconds. */
         @JvmField
-        val d = 300_000L
+        val collectionDelay = 300_000L
     }
 }

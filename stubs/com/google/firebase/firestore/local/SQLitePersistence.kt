@@ -17,7 +17,7 @@ class SQLitePersistence(@JvmField val db: SQLiteDatabase?, @JvmField val name: S
     var streamToken: ByteString? = null
 
     /** Runs [work] as one transaction named [action] and gives its result. */
-    fun W(action: String, work: Supplier<*>): Any? {
+    fun runTransaction(action: String, work: Supplier<*>): Any? {
         LogUtil.debug("Persistence", "Starting transaction: %s", action)
         if (db == null) return work.get()
         db.beginTransaction()
@@ -30,9 +30,9 @@ class SQLitePersistence(@JvmField val db: SQLiteDatabase?, @JvmField val name: S
         }
     }
 
-    fun t0(sql: String, args: Array<Any?>) = db!!.execSQL(sql, args)
+    fun execute(sql: String, args: Array<Any?>) = db!!.execSQL(sql, args)
 
-    fun h(token: ByteString) {
+    fun setLastStreamToken(token: ByteString) {
         streamToken = token
     }
 
@@ -57,7 +57,7 @@ class SQLitePersistence(@JvmField val db: SQLiteDatabase?, @JvmField val name: S
 
         /** Deletes the persisted data; fails while a client has the database open. */
         @JvmStatic
-        fun r0(context: Context, databaseId: String, key: String) {
+        fun clearPersistence(context: Context, databaseId: String, key: String) {
             val name = fileName(databaseId, key)
             synchronized(open) {
                 if (name in open) throw FirebaseFirestoreException("Persistence cannot be cleared while the client is running.", FirebaseFirestoreException.Code.FAILED_PRECONDITION)
