@@ -1,12 +1,12 @@
 package signin;
 
-import com.google.android.gms.common.internal.B_2;
+import com.google.android.gms.common.internal.ResolveAccountRequest;
 
 public final class ParcelHolder {
     public final int version;
-    public final B_2 request;
+    public final ResolveAccountRequest request;
 
-    public ParcelHolder(int version, B_2 request) {
+    public ParcelHolder(int version, ResolveAccountRequest request) {
         this.version = version;
         this.request = request;
     }

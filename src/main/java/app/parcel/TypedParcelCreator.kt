@@ -1,6 +1,6 @@
 /*
  * Rebuilds one of about thirty object types from a Parcel, chosen by the integer given to the
- * creator, and can also write one of those types, j_2, back out. Most branches of createFromParcel
+ * creator, and can also write one of those types, GetServiceRequest, back out. Most branches of createFromParcel
  * share one shape. A value from p0_2.c0 sets the bound for a loop, and the loop reads one int
  * header per field. The low 16 bits of each header pick which local variable that field fills, and
  * p0_2.w is called with the same bound once the loop stops. Fields that never appear keep their
@@ -24,14 +24,14 @@ import androidx.datastore.preferences.protobuf.p0_2
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Scope
 import com.google.android.gms.common.api.Status
-import com.google.android.gms.common.internal.B_2
-import com.google.android.gms.common.internal.C_2
-import com.google.android.gms.common.internal.N_2
-import com.google.android.gms.common.internal.i_2
-import com.google.android.gms.common.internal.j_2
-import com.google.android.gms.common.internal.r_2
-import com.google.android.gms.common.internal.t_2
-import com.google.android.gms.common.internal.u_2
+import com.google.android.gms.common.internal.ResolveAccountRequest
+import com.google.android.gms.common.internal.ResolveAccountResponse
+import com.google.android.gms.common.internal.ConnectionInfo
+import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration
+import com.google.android.gms.common.internal.GetServiceRequest
+import com.google.android.gms.common.internal.MethodInvocation
+import com.google.android.gms.common.internal.RootTelemetryConfiguration
+import com.google.android.gms.common.internal.TelemetryData
 import com.google.android.gms.common.internal.x_2
 import com.google.android.gms.fido.common.Transport
 import com.google.android.gms.fido.u2f.api.common.RegisterRequestParams
@@ -312,18 +312,18 @@ class TypedParcelCreator(val type: Int) : Parcelable.Creator<Any> {
 
             11 -> {
                 val end = p0_2.c0(parcel)
-                var pair: B_2? = null
+                var pair: ResolveAccountRequest? = null
                 var value = 0
                 while (parcel.dataPosition() < end) {
                     val header = parcel.readInt()
                     when (header.toChar()) {
                         '\u0001' -> value = p0_2.T(header, parcel)
-                        '\u0002' -> pair = p0_2.n(parcel, header, B_2.CREATOR) as B_2?
+                        '\u0002' -> pair = p0_2.n(parcel, header, ResolveAccountRequest.CREATOR) as ResolveAccountRequest?
                         else -> p0_2.a0(header, parcel)
                     }
                 }
                 p0_2.w(end, parcel)
-                // Both values fall back when absent: 0 for the id 1 int and null for the B_2 from
+                // Both values fall back when absent: 0 for the id 1 int and null for the ResolveAccountRequest from
                 // id 2.
                 ParcelHolder(value, pair)
             }
@@ -332,13 +332,13 @@ class TypedParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                 val end = p0_2.c0(parcel)
                 var pair2: ResultRecord? = null
                 var value = 0
-                var pair: C_2? = null
+                var pair: ResolveAccountResponse? = null
                 while (parcel.dataPosition() < end) {
                     val header = parcel.readInt()
                     when (header.toChar()) {
                         '\u0001' -> value = p0_2.T(header, parcel)
                         '\u0002' -> pair2 = p0_2.n(parcel, header, ResultRecord.CREATOR) as ResultRecord?
-                        '\u0003' -> pair = p0_2.n(parcel, header, C_2.CREATOR) as C_2?
+                        '\u0003' -> pair = p0_2.n(parcel, header, ResolveAccountResponse.CREATOR) as ResolveAccountResponse?
                         else -> p0_2.a0(header, parcel)
                     }
                 }
@@ -390,20 +390,20 @@ class TypedParcelCreator(val type: Int) : Parcelable.Creator<Any> {
 
             15 -> {
                 val end = p0_2.c0(parcel)
-                var pair: ArrayList<r_2>? = null
+                var pair: ArrayList<MethodInvocation>? = null
                 var value = 0
                 while (parcel.dataPosition() < end) {
                     val header = parcel.readInt()
                     when (header.toChar()) {
                         '\u0001' -> value = p0_2.T(header, parcel)
-                        '\u0002' -> pair = p0_2.s(parcel, header, r_2.CREATOR)
+                        '\u0002' -> pair = p0_2.s(parcel, header, MethodInvocation.CREATOR)
                         else -> p0_2.a0(header, parcel)
                     }
                 }
                 p0_2.w(end, parcel)
-                // u_2 gets the id 1 int and the r_2 list, and the list stays null rather than
+                // TelemetryData gets the id 1 int and the MethodInvocation list, and the list stays null rather than
                 // empty when id 2 is absent.
-                u_2(value, pair)
+                TelemetryData(value, pair)
             }
 
             16 -> {
@@ -434,7 +434,7 @@ class TypedParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                 val end = p0_2.c0(parcel)
                 var pair: String? = null
                 var value: String? = null
-                // fallback is the only int in this class that starts at -1, so r_2 receives -1
+                // fallback is the only int in this class that starts at -1, so MethodInvocation receives -1
                 // when id 9 is absent. Every other int here starts at 0.
                 var fallback = -1
                 var beginTime: Long = 0
@@ -461,7 +461,7 @@ class TypedParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                 p0_2.w(end, parcel)
                 // The arguments run in id order 1 to 9: three ints, the two Longs, the strings
                 // from ids 6 and 7 (value then pair), then the ints from ids 8 and 9.
-                r_2(primary, secondary, tertiary, beginTime, endTime, value, pair, extra, fallback)
+                MethodInvocation(primary, secondary, tertiary, beginTime, endTime, value, pair, extra, fallback)
             }
 
             18 -> {
@@ -481,9 +481,9 @@ class TypedParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                     }
                 }
                 p0_2.w(end, parcel)
-                // B_2 receives ids 1 to 4 in order. Account and GoogleSignInAccount are each read
+                // ResolveAccountRequest receives ids 1 to 4 in order. Account and GoogleSignInAccount are each read
                 // with their own CREATOR and stay null when absent.
-                B_2(value, pair, count, pair2)
+                ResolveAccountRequest(value, pair, count, pair2)
             }
 
             19 -> {
@@ -525,7 +525,7 @@ class TypedParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                 p0_2.w(end, parcel)
                 // Ids 1 to 5 map to value, pair, pair2, firstFlag and secondFlag, which is also
                 // the constructor's order.
-                C_2(value, pair, pair2, firstFlag, secondFlag)
+                ResolveAccountResponse(value, pair, pair2, firstFlag, secondFlag)
             }
 
             20 -> {
@@ -547,16 +547,16 @@ class TypedParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                     }
                 }
                 p0_2.w(end, parcel)
-                // t_2 receives the id 1 int, then the booleans from ids 2 and 3, then the ints
+                // RootTelemetryConfiguration receives the id 1 int, then the booleans from ids 2 and 3, then the ints
                 // from ids 4 and 5. This follows id order even though the booleans are declared
                 // first.
-                t_2(value, firstFlag, secondFlag, pair, pair2)
+                RootTelemetryConfiguration(value, firstFlag, secondFlag, pair, pair2)
             }
 
             21 -> {
                 val end = p0_2.c0(parcel)
                 var pair: Bundle? = null
-                var value: i_2? = null
+                var value: ConnectionTelemetryConfiguration? = null
                 var pair2: Array<CapabilityRecord>? = null
                 var count = 0
                 while (parcel.dataPosition() < end) {
@@ -565,7 +565,7 @@ class TypedParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                         '\u0001' -> pair = p0_2.i(header, parcel)
                         '\u0002' -> pair2 = p0_2.r(parcel, header, CapabilityRecord.CREATOR) as Array<CapabilityRecord>?
                         '\u0003' -> count = p0_2.T(header, parcel)
-                        '\u0004' -> value = p0_2.n(parcel, header, i_2.CREATOR) as i_2?
+                        '\u0004' -> value = p0_2.n(parcel, header, ConnectionTelemetryConfiguration.CREATOR) as ConnectionTelemetryConfiguration?
                         else -> p0_2.a0(header, parcel)
                     }
                 }
@@ -573,7 +573,7 @@ class TypedParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                 // Unlike the other branches, the result is created with no arguments and then
                 // filled property by property. a comes from id 1, b from id 2, c from id 3 and d
                 // from id 4.
-                val result = N_2()
+                val result = ConnectionInfo()
                 result.a = pair
                 result.b = pair2
                 result.c = count
@@ -584,7 +584,7 @@ class TypedParcelCreator(val type: Int) : Parcelable.Creator<Any> {
             22 -> {
                 val end = p0_2.c0(parcel)
                 var firstFlag = false
-                var pair: t_2? = null
+                var pair: RootTelemetryConfiguration? = null
                 var value: IntArray? = null
                 var pair2: IntArray? = null
                 var count = 0
@@ -592,7 +592,7 @@ class TypedParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                 while (parcel.dataPosition() < end) {
                     val header = parcel.readInt()
                     when (header.toChar()) {
-                        '\u0001' -> pair = p0_2.n(parcel, header, t_2.CREATOR) as t_2?
+                        '\u0001' -> pair = p0_2.n(parcel, header, RootTelemetryConfiguration.CREATOR) as RootTelemetryConfiguration?
                         '\u0002' -> firstFlag = p0_2.Q(header, parcel)
                         '\u0003' -> secondFlag = p0_2.Q(header, parcel)
                         '\u0004' -> value = p0_2.m(header, parcel)
@@ -604,21 +604,21 @@ class TypedParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                 p0_2.w(end, parcel)
                 // The arguments follow ids 1 to 6. The two IntArray fields come from ids 4 and 6
                 // and stay null when absent.
-                i_2(pair, firstFlag, secondFlag, value, count, pair2)
+                ConnectionTelemetryConfiguration(pair, firstFlag, secondFlag, value, count, pair2)
             }
 
             23 -> {
                 val end = p0_2.c0(parcel)
                 // Unlike every other branch, scopes, extras and both record arrays start from
-                // non-null values. A parcel lacking ids 6, 7, 10 or 11 still yields a j_2 with
+                // non-null values. A parcel lacking ids 6, 7, 10 or 11 still yields a GetServiceRequest with
                 // these starting values in place.
-                var scopes: Array<Scope>? = j_2.h0
+                var scopes: Array<Scope>? = GetServiceRequest.EMPTY_SCOPES
                 // A new empty Bundle is made on each call, so two decoded objects never share the
                 // starting extras.
                 var extras: Bundle? = Bundle()
-                var defaultRecords: Array<CapabilityRecord>? = j_2.i0
-                // records starts as the same j_2.i0 reference as defaultRecords. Id 10 replaces
-                // only defaultRecords, so records stays j_2.i0 until an id 11 arrives.
+                var defaultRecords: Array<CapabilityRecord>? = GetServiceRequest.EMPTY_CAPABILITIES
+                // records starts as the same GetServiceRequest.EMPTY_CAPABILITIES reference as defaultRecords. Id 10 replaces
+                // only defaultRecords, so records stays GetServiceRequest.EMPTY_CAPABILITIES until an id 11 arrives.
                 var records: Array<CapabilityRecord>? = defaultRecords
                 var text: String? = null
                 var binder: IBinder? = null
@@ -669,7 +669,7 @@ class TypedParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                 p0_2.w(end, parcel)
                 // The fourteen arguments follow ids 1 to 15 without 9. Any change here must stay
                 // in step with writeParams, which writes the same ids with the same types.
-                j_2(first, second, third, text, binder, scopes, extras, account, defaultRecords, records, firstFlag, count, secondFlag, extraText)
+                GetServiceRequest(first, second, third, text, binder, scopes, extras, account, defaultRecords, records, firstFlag, count, secondFlag, extraText)
             }
 
             24 -> {
@@ -811,15 +811,15 @@ class TypedParcelCreator(val type: Int) : Parcelable.Creator<Any> {
             12 -> arrayOfNulls<CompositeResult>(size)
             13 -> arrayOfNulls<Scope>(size)
             14 -> arrayOfNulls<Status>(size)
-            15 -> arrayOfNulls<u_2>(size)
+            15 -> arrayOfNulls<TelemetryData>(size)
             16 -> arrayOfNulls<x_2>(size)
-            17 -> arrayOfNulls<r_2>(size)
-            18 -> arrayOfNulls<B_2>(size)
-            19 -> arrayOfNulls<C_2>(size)
-            20 -> arrayOfNulls<t_2>(size)
-            21 -> arrayOfNulls<N_2>(size)
-            22 -> arrayOfNulls<i_2>(size)
-            23 -> arrayOfNulls<j_2>(size)
+            17 -> arrayOfNulls<MethodInvocation>(size)
+            18 -> arrayOfNulls<ResolveAccountRequest>(size)
+            19 -> arrayOfNulls<ResolveAccountResponse>(size)
+            20 -> arrayOfNulls<RootTelemetryConfiguration>(size)
+            21 -> arrayOfNulls<ConnectionInfo>(size)
+            22 -> arrayOfNulls<ConnectionTelemetryConfiguration>(size)
+            23 -> arrayOfNulls<GetServiceRequest>(size)
             24 -> arrayOfNulls<ActivityResult>(size)
             25 -> arrayOfNulls<IntentSenderRequest>(size)
             26 -> arrayOfNulls<ReauthRequest>(size)
@@ -831,12 +831,12 @@ class TypedParcelCreator(val type: Int) : Parcelable.Creator<Any> {
 
     companion object {
         /**
-         * Writes a j_2 in the id layout that branch 23 reads: ids 1 to 15 without 9, with each int
+         * Writes a GetServiceRequest in the id layout that branch 23 reads: ids 1 to 15 without 9, with each int
          * or boolean written as a header followed by one int. The ids and value kinds here and the
          * cases in branch 23 must change together, or decoding fills the wrong variables.
          */
         @JvmStatic
-        fun writeParams(params: j_2, parcel: Parcel, flags: Int) {
+        fun writeParams(params: GetServiceRequest, parcel: Parcel, flags: Int) {
             // start marks where this object begins. It must be passed to finishObjectHeader at the
             // very end, after every field, so the object's framing covers all of them.
             val start = ParcelWriter.beginObjectHeader(20293, parcel)

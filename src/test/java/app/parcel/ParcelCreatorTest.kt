@@ -7,10 +7,10 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.datastore.preferences.protobuf.p0_2
 import com.google.android.gms.common.api.Scope
-import com.google.android.gms.common.internal.C_2
-import com.google.android.gms.common.internal.N_2
-import com.google.android.gms.common.internal.j_2
-import com.google.android.gms.common.internal.r_2
+import com.google.android.gms.common.internal.ResolveAccountResponse
+import com.google.android.gms.common.internal.ConnectionInfo
+import com.google.android.gms.common.internal.GetServiceRequest
+import com.google.android.gms.common.internal.MethodInvocation
 import com.google.android.gms.fido.common.Transport
 import fido.DecodeException
 import fido.ErrorKind
@@ -84,11 +84,11 @@ class ParcelCreatorTest {
         val binder = Binder()
         decode(listOf(
             Triple(17, obj { int(1, 1); int(30, 0); long(4, 4); str(6, "v"); str(7, "p"); int(8, 8); int(1, 11) }) { r ->
-                r as r_2
+                r as MethodInvocation
                 assertEquals(listOf(11, 0, 4L, 0L, "v", "p", 8, -1), listOf(r.a, r.c, r.d, r.e, r.f, r.g, r.h, r.i))
             },
             Triple(19, obj { int(1, 3); field(2) { writeStrongBinder(binder) }; int(4, 1); str(30, "x") }) { r ->
-                r as C_2
+                r as ResolveAccountResponse
                 assertEquals(listOf(3, binder, null, true, false), listOf(r.a, r.b, r.c, r.d, r.e))
             },
             Triple(21, obj {
@@ -97,7 +97,7 @@ class ParcelCreatorTest {
                 int(3, 4)
                 nested(4) { nested(1) { int(1, 6) }; field(4) { writeIntArray(intArrayOf(1, 2)) } }
             }) { r ->
-                r as N_2
+                r as ConnectionInfo
                 assertEquals(listOf("v", 2, 4, 6, false), listOf(r.a.getString("k"), r.b.size, r.c, r.d.a.a, r.d.b))
                 assertArrayEquals(intArrayOf(1, 2), r.d.d)
             },
@@ -127,12 +127,12 @@ class ParcelCreatorTest {
 
     @Test fun writeParamsRoundTripsThroughSelector23() {
         for (binder in listOf(Binder(), null)) {
-            val params = j_2(1, 2, 3, "d", binder, arrayOf(Scope(4, "s")), Bundle().apply { putInt("k", 5) }, Account("n", "t"),
+            val params = GetServiceRequest(1, 2, 3, "d", binder, arrayOf(Scope(4, "s")), Bundle().apply { putInt("k", 5) }, Account("n", "t"),
                 arrayOf(CapabilityRecord()), arrayOf(CapabilityRecord(), CapabilityRecord()), true, 13, false, "g")
             val parcel = Parcel.obtain()
             TypedParcelCreator.writeParams(params, parcel, 0)
             parcel.setDataPosition(0)
-            val r = TypedParcelCreator(23).createFromParcel(parcel) as j_2
+            val r = TypedParcelCreator(23).createFromParcel(parcel) as GetServiceRequest
             assertEquals(listOf(1, 2, 3, "d", binder, true, 13, false, "g"), listOf(r.a, r.b, r.c, r.d, r.e, r.d0, r.e0, r.f0, r.g0))
             assertEquals(listOf(4, "s", 5, params.Y, 1, 2), listOf(r.f[0].version, r.f[0].uri, r.X.getInt("k"), r.Y, r.Z.size, r.c0.size))
         }

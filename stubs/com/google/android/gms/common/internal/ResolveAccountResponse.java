@@ -6,15 +6,15 @@ import android.os.Parcelable;
 import app.parcel.TypedParcelCreator;
 import app.status.ResultRecord;
 
-public final class C_2 {
-    public static final Parcelable.Creator<C_2> CREATOR = (Parcelable.Creator) new TypedParcelCreator(19);
+public final class ResolveAccountResponse {
+    public static final Parcelable.Creator<ResolveAccountResponse> CREATOR = (Parcelable.Creator) new TypedParcelCreator(19);
     public final int a;
     public final IBinder b;
     public final ResultRecord c;
     public final boolean d;
     public final boolean e;
 
-    public C_2(int a, IBinder b, ResultRecord c, boolean d, boolean e) {
+    public ResolveAccountResponse(int a, IBinder b, ResultRecord c, boolean d, boolean e) {
         this.a = a;
         this.b = b;
         this.c = c;

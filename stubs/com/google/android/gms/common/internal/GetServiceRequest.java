@@ -9,10 +9,10 @@ import com.google.android.gms.common.api.Scope;
 
 import records.CapabilityRecord;
 
-public final class j_2 {
+public final class GetServiceRequest {
     /** Starting values of the scopes and record arrays when a parcel lacks them. */
-    public static final Scope[] h0 = new Scope[0];
-    public static final CapabilityRecord[] i0 = new CapabilityRecord[0];
+    public static final Scope[] EMPTY_SCOPES = new Scope[0];
+    public static final CapabilityRecord[] EMPTY_CAPABILITIES = new CapabilityRecord[0];
     public final int a;
     public final int b;
     public final int c;
@@ -28,7 +28,7 @@ public final class j_2 {
     public final boolean f0;
     public final String g0;
 
-    public j_2(int a, int b, int c, String d, IBinder e, Scope[] f, Bundle X, Account Y, CapabilityRecord[] Z,
+    public GetServiceRequest(int a, int b, int c, String d, IBinder e, Scope[] f, Bundle X, Account Y, CapabilityRecord[] Z,
             CapabilityRecord[] c0, boolean d0, int e0, boolean f0, String g0) {
         this.a = a;
         this.b = b;

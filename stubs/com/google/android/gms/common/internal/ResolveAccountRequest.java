@@ -6,14 +6,14 @@ import android.os.Parcelable;
 import app.parcel.TypedParcelCreator;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
-public final class B_2 {
-    public static final Parcelable.Creator<B_2> CREATOR = (Parcelable.Creator) new TypedParcelCreator(18);
+public final class ResolveAccountRequest {
+    public static final Parcelable.Creator<ResolveAccountRequest> CREATOR = (Parcelable.Creator) new TypedParcelCreator(18);
     public final int a;
     public final Account b;
     public final int c;
     public final GoogleSignInAccount d;
 
-    public B_2(int a, Account b, int c, GoogleSignInAccount d) {
+    public ResolveAccountRequest(int a, Account b, int c, GoogleSignInAccount d) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -1,11 +1,11 @@
-// Stands in for a Play services record.
+// Stands in for Play services' method invocation record.
 package com.google.android.gms.common.internal;
 
 import android.os.Parcelable;
 import app.parcel.TypedParcelCreator;
 
-public final class r_2 {
-    public static final Parcelable.Creator<r_2> CREATOR = (Parcelable.Creator) new TypedParcelCreator(17);
+public final class MethodInvocation {
+    public static final Parcelable.Creator<MethodInvocation> CREATOR = (Parcelable.Creator) new TypedParcelCreator(17);
     public final int a;
     public final int b;
     public final int c;
@@ -16,7 +16,7 @@ public final class r_2 {
     public final int h;
     public final int i;
 
-    public r_2(int a, int b, int c, long d, long e, String f, String g, int h, int i) {
+    public MethodInvocation(int a, int b, int c, long d, long e, String f, String g, int h, int i) {
         this.a = a;
         this.b = b;
         this.c = c;

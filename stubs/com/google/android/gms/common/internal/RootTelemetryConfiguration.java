@@ -1,18 +1,18 @@
-// Stands in for a Play services record.
+// Stands in for Play services' root telemetry configuration record.
 package com.google.android.gms.common.internal;
 
 import android.os.Parcelable;
 import app.parcel.TypedParcelCreator;
 
-public final class t_2 {
-    public static final Parcelable.Creator<t_2> CREATOR = (Parcelable.Creator) new TypedParcelCreator(20);
+public final class RootTelemetryConfiguration {
+    public static final Parcelable.Creator<RootTelemetryConfiguration> CREATOR = (Parcelable.Creator) new TypedParcelCreator(20);
     public final int a;
     public final boolean b;
     public final boolean c;
     public final int d;
     public final int e;
 
-    public t_2(int a, boolean b, boolean c, int d, int e) {
+    public RootTelemetryConfiguration(int a, boolean b, boolean c, int d, int e) {
         this.a = a;
         this.b = b;
         this.c = c;
