@@ -165,7 +165,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 							break;
 						}
 						case 4: {
-							payload = (zzaiz)p0_2.n(parcel, header, zzaiz.CREATOR);
+							payload = p0_2.n(parcel, header, zzaiz.CREATOR);
 							break;
 						}
 						case 3: {
@@ -278,7 +278,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 							break;
 						}
 						case 4: {
-							payload = (zzajb)p0_2.n(parcel, header, zzajb.CREATOR);
+							payload = p0_2.n(parcel, header, zzajb.CREATOR);
 							break;
 						}
 						case 3: {
@@ -418,7 +418,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 									p0_2.a0(header, parcel);
 								}
 								else {
-									account = (Account)p0_2.n(parcel, header, Account.CREATOR);
+									account = p0_2.n(parcel, header, Account.CREATOR);
 								}
 							}
 							else {
@@ -474,7 +474,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 							break;
 						}
 						case 4: {
-							bundle = (ListBundle)p0_2.n(parcel, header, ListBundle.CREATOR);
+							bundle = p0_2.n(parcel, header, ListBundle.CREATOR);
 							set.add(4);
 							break;
 						}
@@ -579,7 +579,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 							}
 						}
 						else {
-							state = (StateInfo)p0_2.n(parcel, header, StateInfo.CREATOR);
+							state = p0_2.n(parcel, header, StateInfo.CREATOR);
 							set.add(2);
 						}
 					}
@@ -611,12 +611,12 @@ public final class ParcelCreator implements Parcelable.Creator {
 							break;
 						}
 						case 6: {
-							timing = (TimingInfo)p0_2.n(parcel, header, TimingInfo.CREATOR);
+							timing = p0_2.n(parcel, header, TimingInfo.CREATOR);
 							set.add(6);
 							break;
 						}
 						case 5: {
-							intent = (PendingIntent)p0_2.n(parcel, header, PendingIntent.CREATOR);
+							intent = p0_2.n(parcel, header, PendingIntent.CREATOR);
 							set.add(5);
 							break;
 						}
@@ -719,7 +719,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 							break;
 						}
 						case 3: {
-							uri = (Uri)p0_2.n(parcel, header, Uri.CREATOR);
+							uri = p0_2.n(parcel, header, Uri.CREATOR);
 							break;
 						}
 						case 2: {
@@ -814,11 +814,11 @@ public final class ParcelCreator implements Parcelable.Creator {
 							break;
 						}
 						case 4: {
-							secondConfig = (CredentialPickerConfig)p0_2.n(parcel, header, CredentialPickerConfig.CREATOR);
+							secondConfig = p0_2.n(parcel, header, CredentialPickerConfig.CREATOR);
 							break;
 						}
 						case 3: {
-							config = (CredentialPickerConfig)p0_2.n(parcel, header, CredentialPickerConfig.CREATOR);
+							config = p0_2.n(parcel, header, CredentialPickerConfig.CREATOR);
 							break;
 						}
 						case 2: {
@@ -880,7 +880,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 							break;
 						}
 						case 1: {
-							config = (CredentialPickerConfig)p0_2.n(parcel, header, CredentialPickerConfig.CREATOR);
+							config = p0_2.n(parcel, header, CredentialPickerConfig.CREATOR);
 							break;
 						}
 					}
@@ -940,7 +940,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 							break;
 						}
 						case 5: {
-							account = (Account)p0_2.n(parcel, header, Account.CREATOR);
+							account = p0_2.n(parcel, header, Account.CREATOR);
 							break;
 						}
 						case 4: {
@@ -980,11 +980,11 @@ public final class ParcelCreator implements Parcelable.Creator {
 							break;
 						}
 						case 6: {
-							intent = (PendingIntent)p0_2.n(parcel, header, PendingIntent.CREATOR);
+							intent = p0_2.n(parcel, header, PendingIntent.CREATOR);
 							break;
 						}
 						case 5: {
-							account = (GoogleSignInAccount)p0_2.n(parcel, header, GoogleSignInAccount.CREATOR);
+							account = p0_2.n(parcel, header, GoogleSignInAccount.CREATOR);
 							break;
 						}
 						case 4: {
@@ -1025,11 +1025,11 @@ public final class ParcelCreator implements Parcelable.Creator {
 							break;
 						}
 						case 7: {
-							subResult = (SubResultC)p0_2.n(parcel, header, SubResultC.CREATOR);
+							subResult = p0_2.n(parcel, header, SubResultC.CREATOR);
 							break;
 						}
 						case 6: {
-							byteData = (ByteDataRecord)p0_2.n(parcel, header, ByteDataRecord.CREATOR);
+							byteData = p0_2.n(parcel, header, ByteDataRecord.CREATOR);
 							break;
 						}
 						case 5: {
@@ -1045,11 +1045,11 @@ public final class ParcelCreator implements Parcelable.Creator {
 							break;
 						}
 						case 2: {
-							accountRecord = (AccountRecord)p0_2.n(parcel, header, AccountRecord.CREATOR);
+							accountRecord = p0_2.n(parcel, header, AccountRecord.CREATOR);
 							break;
 						}
 						case 1: {
-							flagRecord = (FlagRecord)p0_2.n(parcel, header, FlagRecord.CREATOR);
+							flagRecord = p0_2.n(parcel, header, FlagRecord.CREATOR);
 							break;
 						}
 					}
@@ -1066,7 +1066,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 						p0_2.a0(header, parcel);
 					}
 					else {
-						intent = (PendingIntent)p0_2.n(parcel, header, PendingIntent.CREATOR);
+						intent = p0_2.n(parcel, header, PendingIntent.CREATOR);
 					}
 				}
 				p0_2.w(end, parcel);

@@ -154,13 +154,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                             num2 = p0_2.U(readInt3, parcel);
                             break;
                         case '\u0007':
-                            stringPair = (StringPair) p0_2.n(parcel, readInt3, StringPair.CREATOR);
+                            stringPair = p0_2.n(parcel, readInt3, StringPair.CREATOR);
                             break;
                         case '\b':
                             str4 = p0_2.o(readInt3, parcel);
                             break;
                         case '\t':
-                            multiRecord = (MultiRecord) p0_2.n(parcel, readInt3, MultiRecord.CREATOR);
+                            multiRecord = p0_2.n(parcel, readInt3, MultiRecord.CREATOR);
                             break;
                         case '\n':
                             l = p0_2.W(readInt3, parcel);
@@ -329,15 +329,15 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int readInt10 = parcel.readInt();
                     char c7 = (char) readInt10;
                     if (c7 == 1) {
-                        itemList = (ItemList) p0_2.n(parcel, readInt10, ItemList.CREATOR);
+                        itemList = p0_2.n(parcel, readInt10, ItemList.CREATOR);
                     } else if (c7 == 2) {
-                        bytePair = (BytePair) p0_2.n(parcel, readInt10, BytePair.CREATOR);
+                        bytePair = p0_2.n(parcel, readInt10, BytePair.CREATOR);
                     } else if (c7 == 3) {
-                        flagHolder = (FlagHolder) p0_2.n(parcel, readInt10, FlagHolder.CREATOR);
+                        flagHolder = p0_2.n(parcel, readInt10, FlagHolder.CREATOR);
                     } else if (c7 != 4) {
                         p0_2.a0(readInt10, parcel);
                     } else {
-                        flagBytes = (FlagBytes) p0_2.n(parcel, readInt10, FlagBytes.CREATOR);
+                        flagBytes = p0_2.n(parcel, readInt10, FlagBytes.CREATOR);
                     }
                 }
                 p0_2.w(c010, parcel);
@@ -358,34 +358,34 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int readInt11 = parcel.readInt();
                     switch ((char) readInt11) {
                         case '\u0002':
-                            textBundle = (TextBundle) p0_2.n(parcel, readInt11, TextBundle.CREATOR);
+                            textBundle = p0_2.n(parcel, readInt11, TextBundle.CREATOR);
                             break;
                         case '\u0003':
-                            itemListHolder = (ItemListHolder) p0_2.n(parcel, readInt11, ItemListHolder.CREATOR);
+                            itemListHolder = p0_2.n(parcel, readInt11, ItemListHolder.CREATOR);
                             break;
                         case '\u0004':
-                            booleanHolder = (BooleanHolder) p0_2.n(parcel, readInt11, BooleanHolder.CREATOR);
+                            booleanHolder = p0_2.n(parcel, readInt11, BooleanHolder.CREATOR);
                             break;
                         case '\u0005':
-                            durationBundle = (DurationBundle) p0_2.n(parcel, readInt11, DurationBundle.CREATOR);
+                            durationBundle = p0_2.n(parcel, readInt11, DurationBundle.CREATOR);
                             break;
                         case '\u0006':
-                            phoneBundle = (PhoneBundle) p0_2.n(parcel, readInt11, PhoneBundle.CREATOR);
+                            phoneBundle = p0_2.n(parcel, readInt11, PhoneBundle.CREATOR);
                             break;
                         case '\u0007':
-                            addressBundle = (AddressBundle) p0_2.n(parcel, readInt11, AddressBundle.CREATOR);
+                            addressBundle = p0_2.n(parcel, readInt11, AddressBundle.CREATOR);
                             break;
                         case '\b':
-                            booleanWrapper = (BooleanWrapper) p0_2.n(parcel, readInt11, BooleanWrapper.CREATOR);
+                            booleanWrapper = p0_2.n(parcel, readInt11, BooleanWrapper.CREATOR);
                             break;
                         case '\t':
-                            sequenceBundle = (SequenceBundle) p0_2.n(parcel, readInt11, SequenceBundle.CREATOR);
+                            sequenceBundle = p0_2.n(parcel, readInt11, SequenceBundle.CREATOR);
                             break;
                         case '\n':
-                            contactBundle = (ContactBundle) p0_2.n(parcel, readInt11, ContactBundle.CREATOR);
+                            contactBundle = p0_2.n(parcel, readInt11, ContactBundle.CREATOR);
                             break;
                         case 11:
-                            reminderBundle = (ReminderBundle) p0_2.n(parcel, readInt11, ReminderBundle.CREATOR);
+                            reminderBundle = p0_2.n(parcel, readInt11, ReminderBundle.CREATOR);
                             break;
                         default:
                             p0_2.a0(readInt11, parcel);
@@ -555,9 +555,9 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int readInt19 = parcel.readInt();
                     char c13 = (char) readInt19;
                     if (c13 == 2) {
-                        linkBundle = (LinkBundle) p0_2.n(parcel, readInt19, LinkBundle.CREATOR);
+                        linkBundle = p0_2.n(parcel, readInt19, LinkBundle.CREATOR);
                     } else if (c13 == 3) {
-                        uri = (Uri) p0_2.n(parcel, readInt19, Uri.CREATOR);
+                        uri = p0_2.n(parcel, readInt19, Uri.CREATOR);
                     } else if (c13 != 4) {
                         p0_2.a0(readInt19, parcel);
                     } else {
@@ -575,9 +575,9 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int readInt20 = parcel.readInt();
                     char c14 = (char) readInt20;
                     if (c14 == 2) {
-                        extendedRecord = (ExtendedRecord) p0_2.n(parcel, readInt20, ExtendedRecord.CREATOR);
+                        extendedRecord = p0_2.n(parcel, readInt20, ExtendedRecord.CREATOR);
                     } else if (c14 == 3) {
-                        uri2 = (Uri) p0_2.n(parcel, readInt20, Uri.CREATOR);
+                        uri2 = p0_2.n(parcel, readInt20, Uri.CREATOR);
                     } else if (c14 != 4) {
                         p0_2.a0(readInt20, parcel);
                     } else {

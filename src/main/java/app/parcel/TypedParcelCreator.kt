@@ -204,10 +204,10 @@ class TypedParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                     when (header.toChar()) {
                         '\u0002' -> value = p0_2.U(header, parcel)
                         '\u0003' -> number = p0_2.S(header, parcel)
-                        '\u0004' -> result = p0_2.n(parcel, header, Uri.CREATOR) as Uri?
+                        '\u0004' -> result = p0_2.n(parcel, header, Uri.CREATOR)
                         '\u0005' -> pair4 = p0_2.s(parcel, header, ChallengeData.CREATOR)
                         '\u0006' -> pair = p0_2.s(parcel, header, ExtendedData.CREATOR)
-                        '\u0007' -> pair2 = p0_2.n(parcel, header, ErrorInfo.CREATOR) as ErrorInfo?
+                        '\u0007' -> pair2 = p0_2.n(parcel, header, ErrorInfo.CREATOR)
                         '\u0008' -> pair3 = p0_2.o(header, parcel)
                         else -> p0_2.a0(header, parcel)
                     }
@@ -227,7 +227,7 @@ class TypedParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                 while (parcel.dataPosition() < end) {
                     val header = parcel.readInt()
                     when (header.toChar()) {
-                        '\u0002' -> pair = p0_2.n(parcel, header, TransportRequest.CREATOR) as TransportRequest?
+                        '\u0002' -> pair = p0_2.n(parcel, header, TransportRequest.CREATOR)
                         '\u0003' -> value = p0_2.o(header, parcel)
                         '\u0004' -> pair2 = p0_2.o(header, parcel)
                         else -> p0_2.a0(header, parcel)
@@ -257,10 +257,10 @@ class TypedParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                     when (header.toChar()) {
                         '\u0002' -> value = p0_2.U(header, parcel)
                         '\u0003' -> number = p0_2.S(header, parcel)
-                        '\u0004' -> pair3 = p0_2.n(parcel, header, Uri.CREATOR) as Uri?
+                        '\u0004' -> pair3 = p0_2.n(parcel, header, Uri.CREATOR)
                         '\u0005' -> result = p0_2.j(header, parcel)
                         '\u0006' -> pair2 = p0_2.s(parcel, header, ExtendedData.CREATOR)
-                        '\u0007' -> pair4 = p0_2.n(parcel, header, ErrorInfo.CREATOR) as ErrorInfo?
+                        '\u0007' -> pair4 = p0_2.n(parcel, header, ErrorInfo.CREATOR)
                         '\u0008' -> pair = p0_2.o(header, parcel)
                         else -> p0_2.a0(header, parcel)
                     }
@@ -281,7 +281,7 @@ class TypedParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                     when (header.toChar()) {
                         '\u0001' -> value = p0_2.T(header, parcel)
                         '\u0002' -> pair = p0_2.T(header, parcel)
-                        '\u0003' -> pair2 = p0_2.n(parcel, header, Intent.CREATOR) as Intent?
+                        '\u0003' -> pair2 = p0_2.n(parcel, header, Intent.CREATOR)
                         else -> p0_2.a0(header, parcel)
                     }
                 }
@@ -318,7 +318,7 @@ class TypedParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                     val header = parcel.readInt()
                     when (header.toChar()) {
                         '\u0001' -> value = p0_2.T(header, parcel)
-                        '\u0002' -> pair = p0_2.n(parcel, header, ResolveAccountRequest.CREATOR) as ResolveAccountRequest?
+                        '\u0002' -> pair = p0_2.n(parcel, header, ResolveAccountRequest.CREATOR)
                         else -> p0_2.a0(header, parcel)
                     }
                 }
@@ -337,8 +337,8 @@ class TypedParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                     val header = parcel.readInt()
                     when (header.toChar()) {
                         '\u0001' -> value = p0_2.T(header, parcel)
-                        '\u0002' -> pair2 = p0_2.n(parcel, header, ResultRecord.CREATOR) as ResultRecord?
-                        '\u0003' -> pair = p0_2.n(parcel, header, ResolveAccountResponse.CREATOR) as ResolveAccountResponse?
+                        '\u0002' -> pair2 = p0_2.n(parcel, header, ResultRecord.CREATOR)
+                        '\u0003' -> pair = p0_2.n(parcel, header, ResolveAccountResponse.CREATOR)
                         else -> p0_2.a0(header, parcel)
                     }
                 }
@@ -377,8 +377,8 @@ class TypedParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                     when (header.toChar()) {
                         '\u0001' -> value = p0_2.T(header, parcel)
                         '\u0002' -> pair = p0_2.o(header, parcel)
-                        '\u0003' -> pair3 = p0_2.n(parcel, header, PendingIntent.CREATOR) as PendingIntent?
-                        '\u0004' -> pair2 = p0_2.n(parcel, header, ResultRecord.CREATOR) as ResultRecord?
+                        '\u0003' -> pair3 = p0_2.n(parcel, header, PendingIntent.CREATOR)
+                        '\u0004' -> pair2 = p0_2.n(parcel, header, ResultRecord.CREATOR)
                         else -> p0_2.a0(header, parcel)
                     }
                 }
@@ -474,9 +474,9 @@ class TypedParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                     val header = parcel.readInt()
                     when (header.toChar()) {
                         '\u0001' -> value = p0_2.T(header, parcel)
-                        '\u0002' -> pair = p0_2.n(parcel, header, Account.CREATOR) as Account?
+                        '\u0002' -> pair = p0_2.n(parcel, header, Account.CREATOR)
                         '\u0003' -> count = p0_2.T(header, parcel)
-                        '\u0004' -> pair2 = p0_2.n(parcel, header, GoogleSignInAccount.CREATOR) as GoogleSignInAccount?
+                        '\u0004' -> pair2 = p0_2.n(parcel, header, GoogleSignInAccount.CREATOR)
                         else -> p0_2.a0(header, parcel)
                     }
                 }
@@ -516,7 +516,7 @@ class TypedParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                                 parcel.setDataPosition(dataPosition + readInt)
                             }
                         }
-                        '\u0003' -> pair2 = p0_2.n(parcel, header, ResultRecord.CREATOR) as ResultRecord?
+                        '\u0003' -> pair2 = p0_2.n(parcel, header, ResultRecord.CREATOR)
                         '\u0004' -> firstFlag = p0_2.Q(header, parcel)
                         '\u0005' -> secondFlag = p0_2.Q(header, parcel)
                         else -> p0_2.a0(header, parcel)
@@ -563,9 +563,9 @@ class TypedParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                     val header = parcel.readInt()
                     when (header.toChar()) {
                         '\u0001' -> pair = p0_2.i(header, parcel)
-                        '\u0002' -> pair2 = p0_2.r(parcel, header, CapabilityRecord.CREATOR) as Array<CapabilityRecord>?
+                        '\u0002' -> pair2 = p0_2.r(parcel, header, CapabilityRecord.CREATOR)
                         '\u0003' -> count = p0_2.T(header, parcel)
-                        '\u0004' -> value = p0_2.n(parcel, header, ConnectionTelemetryConfiguration.CREATOR) as ConnectionTelemetryConfiguration?
+                        '\u0004' -> value = p0_2.n(parcel, header, ConnectionTelemetryConfiguration.CREATOR)
                         else -> p0_2.a0(header, parcel)
                     }
                 }
@@ -592,7 +592,7 @@ class TypedParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                 while (parcel.dataPosition() < end) {
                     val header = parcel.readInt()
                     when (header.toChar()) {
-                        '\u0001' -> pair = p0_2.n(parcel, header, RootTelemetryConfiguration.CREATOR) as RootTelemetryConfiguration?
+                        '\u0001' -> pair = p0_2.n(parcel, header, RootTelemetryConfiguration.CREATOR)
                         '\u0002' -> firstFlag = p0_2.Q(header, parcel)
                         '\u0003' -> secondFlag = p0_2.Q(header, parcel)
                         '\u0004' -> value = p0_2.m(header, parcel)
@@ -654,11 +654,11 @@ class TypedParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                             }
                         }
 
-                        '\u0006' -> scopes = p0_2.r(parcel, header, Scope.CREATOR) as Array<Scope>?
+                        '\u0006' -> scopes = p0_2.r(parcel, header, Scope.CREATOR)
                         '\u0007' -> extras = p0_2.i(header, parcel)
-                        '\u0008' -> account = p0_2.n(parcel, header, Account.CREATOR) as Account?
-                        '\u000a' -> defaultRecords = p0_2.r(parcel, header, CapabilityRecord.CREATOR) as Array<CapabilityRecord>?
-                        '\u000b' -> records = p0_2.r(parcel, header, CapabilityRecord.CREATOR) as Array<CapabilityRecord>?
+                        '\u0008' -> account = p0_2.n(parcel, header, Account.CREATOR)
+                        '\u000a' -> defaultRecords = p0_2.r(parcel, header, CapabilityRecord.CREATOR)
+                        '\u000b' -> records = p0_2.r(parcel, header, CapabilityRecord.CREATOR)
                         '\u000c' -> firstFlag = p0_2.Q(header, parcel)
                         '\u000d' -> count = p0_2.T(header, parcel)
                         '\u000e' -> secondFlag = p0_2.Q(header, parcel)
@@ -840,19 +840,16 @@ class TypedParcelCreator(val type: Int) : Parcelable.Creator<Any> {
             // start marks where this object begins. It must be passed to finishObjectHeader at the
             // very end, after every field, so the object's framing covers all of them.
             val start = ParcelWriter.beginObjectHeader(20293, parcel)
-            val scopes = params.a
             // The 4 given with each header equals the byte size of the single writeInt that
             // follows it.
             ParcelWriter.writeHeader(parcel, 1, 4)
             // Id 1 carries params.a. Branch 23 reads it back into first, and ids 2 and 3 likewise
             // land in second and third.
-            parcel.writeInt(scopes)
-            val callingProcessId = params.b
+            parcel.writeInt(params.a)
             ParcelWriter.writeHeader(parcel, 2, 4)
-            parcel.writeInt(callingProcessId)
-            val callingPackageId = params.c
+            parcel.writeInt(params.b)
             ParcelWriter.writeHeader(parcel, 3, 4)
-            parcel.writeInt(callingPackageId)
+            parcel.writeInt(params.c)
             ParcelWriter.writeString(parcel, 4, params.d, false)
             val accountBinder = params.e
             // Id 5 is written only when the binder is non-null. Otherwise the reader sees no id 5
@@ -873,18 +870,15 @@ class TypedParcelCreator(val type: Int) : Parcelable.Creator<Any> {
             ParcelWriter.writeParcelable(parcel, 8, params.Y, flags, false)
             ParcelWriter.writeTypedArray(parcel, 10, params.Z, flags)
             ParcelWriter.writeTypedArray(parcel, 11, params.c0, flags)
-            val callbackParcelable = params.d0
             ParcelWriter.writeHeader(parcel, 12, 4)
             // Booleans are written as 1 or 0 under ids 12 and 14, and branch 23 reads them into
             // firstFlag and secondFlag.
-            parcel.writeInt(if (callbackParcelable) 1 else 0)
-            val connectedClientPackageName = params.e0
+            parcel.writeInt(if (params.d0) 1 else 0)
             ParcelWriter.writeHeader(parcel, 13, 4)
             // Id 13 is a plain int, and branch 23 reads it back into count.
-            parcel.writeInt(connectedClientPackageName)
-            val client = params.f0
+            parcel.writeInt(params.e0)
             ParcelWriter.writeHeader(parcel, 14, 4)
-            parcel.writeInt(if (client) 1 else 0)
+            parcel.writeInt(if (params.f0) 1 else 0)
             // Id 15 is the last field written, and branch 23 reads it into extraText. Any new
             // field must come before the finish call below.
             ParcelWriter.writeString(parcel, 15, params.g0, false)

@@ -144,7 +144,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            pendingIntent = (PendingIntent) p0_2.n(parcel, header, PendingIntent.CREATOR);
+                            pendingIntent = p0_2.n(parcel, header, PendingIntent.CREATOR);
                             break;
                         case '\u0002':
                             firstString = p0_2.o(header, parcel);
@@ -177,7 +177,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                     if (((char) header) != 1) {
                         p0_2.a0(header, parcel);
                     } else {
-                        pendingIntent = (PendingIntent) p0_2.n(parcel, header, PendingIntent.CREATOR);
+                        pendingIntent = p0_2.n(parcel, header, PendingIntent.CREATOR);
                     }
                 }
                 p0_2.w(end, parcel);
@@ -192,7 +192,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        pairRecord = (PairRecord) p0_2.n(parcel, header, PairRecord.CREATOR);
+                        pairRecord = p0_2.n(parcel, header, PairRecord.CREATOR);
                     } else if (field == 2) {
                         text = p0_2.o(header, parcel);
                     } else if (field != 3) {
@@ -212,7 +212,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                     if (((char) header) != 1) {
                         p0_2.a0(header, parcel);
                     } else {
-                        pendingIntent = (PendingIntent) p0_2.n(parcel, header, PendingIntent.CREATOR);
+                        pendingIntent = p0_2.n(parcel, header, PendingIntent.CREATOR);
                     }
                 }
                 p0_2.w(end, parcel);
@@ -245,7 +245,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                             fourthString = p0_2.o(header, parcel);
                             break;
                         case '\u0005':
-                            uri = (Uri) p0_2.n(parcel, header, Uri.CREATOR);
+                            uri = p0_2.n(parcel, header, Uri.CREATOR);
                             break;
                         case '\u0006':
                             fifthString = p0_2.o(header, parcel);
@@ -257,7 +257,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                             seventhString = p0_2.o(header, parcel);
                             break;
                         case '\t':
-                            personInfoRecord = (PersonInfoRecord) p0_2.n(parcel, header, PersonInfoRecord.CREATOR);
+                            personInfoRecord = p0_2.n(parcel, header, PersonInfoRecord.CREATOR);
                             break;
                         default:
                             p0_2.a0(header, parcel);
@@ -338,7 +338,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                     if (field != 1) {
                         switch (field) {
                             case 2:
-                                pendingIntent = (PendingIntent) p0_2.n(parcel, header, PendingIntent.CREATOR);
+                                pendingIntent = p0_2.n(parcel, header, PendingIntent.CREATOR);
                                 break;
                             case 3:
                                 secondNumber = p0_2.T(header, parcel);
@@ -394,7 +394,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                             fourthString = p0_2.o(header, parcel);
                             break;
                         case '\u0006':
-                            uri = (Uri) p0_2.n(parcel, header, Uri.CREATOR);
+                            uri = p0_2.n(parcel, header, Uri.CREATOR);
                             break;
                         case '\u0007':
                             fifthString = p0_2.o(header, parcel);
@@ -444,7 +444,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                             scopes = p0_2.s(parcel, header, Scope.CREATOR);
                             break;
                         case '\u0003':
-                            account = (Account) p0_2.n(parcel, header, Account.CREATOR);
+                            account = p0_2.n(parcel, header, Account.CREATOR);
                             break;
                         case '\u0004':
                             firstFlag = p0_2.Q(header, parcel);
@@ -486,7 +486,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                     if (field == 4) {
                         firstString = p0_2.o(header, parcel);
                     } else if (field == 7) {
-                        googleSignInAccount = (GoogleSignInAccount) p0_2.n(parcel, header, GoogleSignInAccount.CREATOR);
+                        googleSignInAccount = p0_2.n(parcel, header, GoogleSignInAccount.CREATOR);
                     } else if (field != '\b') {
                         p0_2.a0(header, parcel);
                     } else {
@@ -529,7 +529,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                     } else if (field != 5) {
                         p0_2.a0(header, parcel);
                     } else {
-                        googleSignInOptions = (GoogleSignInOptions) p0_2.n(parcel, header, GoogleSignInOptions.CREATOR);
+                        googleSignInOptions = p0_2.n(parcel, header, GoogleSignInOptions.CREATOR);
                     }
                 }
                 p0_2.w(end, parcel);
@@ -550,7 +550,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                     } else if (field == 2) {
                         secondNumber = p0_2.T(header, parcel);
                     } else if (field == 3) {
-                        pendingIntent = (PendingIntent) p0_2.n(parcel, header, PendingIntent.CREATOR);
+                        pendingIntent = p0_2.n(parcel, header, PendingIntent.CREATOR);
                     } else if (field == 4) {
                         text = p0_2.o(header, parcel);
                     } else if (field != 5) {
