@@ -104,7 +104,7 @@ class ActionRunnable : Runnable {
         this.argument = argument
     }
 
-    /** The message form (DESIGN joint 2): kinds 9 and 11-15 run a Firestore message and answer through [callback]. */
+    /** The message form: kinds 9 and 11-15 run a Firestore message and answer through [callback]. */
     @JvmField
     var callback: MessageResult? = null
 

@@ -60,7 +60,6 @@ import util.LogUtil
 import util.TimerKind
 import util.WorkerQueue
 
-import java.util.Locale
 import java.util.concurrent.ScheduledFuture
 
 /**
@@ -135,21 +134,20 @@ class TaskRunnable : Runnable {
                     "Timer should be canceled if we transitioned to a different state.",
                     parent.state === ConnectionState.UNKNOWN
                 )
-                val locale = Locale.ENGLISH
                 parent.reportFailure("Backend didn't respond within 10 seconds\n")
                 parent.broadcastState(ConnectionState.OFFLINE)
             }
             8 -> {
-                val o = target as Throwable
+                val error = target as Throwable
                 // This kind always throws. Out-of-memory stays an OutOfMemoryError, with the
                 // original as cause, so handlers for that type still match; anything else is
                 // wrapped in RuntimeException.
-                if (o is OutOfMemoryError) {
+                if (error is OutOfMemoryError) {
                     throw OutOfMemoryError("Firestore (26.1.0) ran out of memory. Check your queries to make sure they are not loading an excessive amount of data.").apply {
-                        initCause(o)
+                        initCause(error)
                     }
                 } else {
-                    throw RuntimeException("Internal error in Cloud Firestore (26.1.0).", o)
+                    throw RuntimeException("Internal error in Cloud Firestore (26.1.0).", error)
                 }
             }
             9 -> {
@@ -272,7 +270,7 @@ class TaskRunnable : Runnable {
                 val schedule = (target as CollectionSchedule)
                 val persistence = schedule.persistence as com.google.firebase.firestore.local.LocalStore
                 val callback = IndexedCallback(10, persistence, schedule.collector as com.google.firebase.firestore.local.LruGarbageCollector)
-                val results = persistence.persistence.runTransaction("Collect garbage", callback) as com.google.firebase.firestore.local.LruGarbageCollector.Results?
+                persistence.persistence.runTransaction("Collect garbage", callback)
                 schedule.started = true
                 val delay = com.google.firebase.firestore.local.LruGarbageCollector.collectionDelay
                 val timerKind = TimerKind.GARBAGE_COLLECTION
