@@ -15,11 +15,11 @@ import android.view.WindowManager
 
 import androidx.datastore.preferences.protobuf.p0_2
 
+import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.ListenSource
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.MetadataChanges
 import com.google.firebase.firestore.Query
-import com.google.firebase.firestore.ListenerRegistration
-import com.google.firebase.firestore.DocumentReference
 
 import java.util.concurrent.Executor
 

@@ -17,13 +17,13 @@ import android.os.Handler
 import android.os.Looper
 
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.firestore.SnapshotsInSyncListener
-import com.google.firebase.firestore.ListenerRegistrationImpl
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistrationImpl
+import com.google.firebase.firestore.SnapshotsInSyncListener
 import com.google.firebase.storage.PluginRunnable
 
-import io.flutter.plugins.firebase.auth.IdTokenListener
 import io.flutter.plugins.firebase.auth.AuthStateListener
+import io.flutter.plugins.firebase.auth.IdTokenListener
 
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean

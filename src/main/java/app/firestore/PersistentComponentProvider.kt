@@ -2,8 +2,8 @@ package app.firestore
 
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.FirebaseFirestoreSettings
-import com.google.firebase.firestore.local.SQLitePersistence
 import com.google.firebase.firestore.local.LocalStore
+import com.google.firebase.firestore.local.SQLitePersistence
 
 /**
  * Makes a client's local store over the Firestore's SQLite database, which keeps the bundles table.

@@ -24,12 +24,12 @@ import androidx.datastore.preferences.protobuf.p0_2
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Scope
 import com.google.android.gms.common.api.Status
-import com.google.android.gms.common.internal.ResolveAccountRequest
-import com.google.android.gms.common.internal.ResolveAccountResponse
 import com.google.android.gms.common.internal.ConnectionInfo
 import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration
 import com.google.android.gms.common.internal.GetServiceRequest
 import com.google.android.gms.common.internal.MethodInvocation
+import com.google.android.gms.common.internal.ResolveAccountRequest
+import com.google.android.gms.common.internal.ResolveAccountResponse
 import com.google.android.gms.common.internal.RootTelemetryConfiguration
 import com.google.android.gms.common.internal.TelemetryData
 import com.google.android.gms.common.internal.x_2

@@ -29,13 +29,13 @@ import android.view.Surface
 
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
-import com.google.firebase.firestore.FirestoreRegistrar
 import com.google.firebase.firestore.FirebaseFirestoreException
 import com.google.firebase.firestore.FirebaseFirestoreSettings
+import com.google.firebase.firestore.FirestoreRegistrar
 import com.google.firebase.firestore.LocalCacheSettings
 import com.google.firebase.firestore.PersistentCacheSettings
-import com.google.firebase.storage.PluginRunnable
 import com.google.firebase.storage.OnRaise
+import com.google.firebase.storage.PluginRunnable
 import com.google.firebase.storage.TaskSnapshot
 
 import io.flutter.plugins.firebase.auth.MessageResult

@@ -1,7 +1,7 @@
 package app.platform
 
-import androidx.lifecycle.MediatorSource
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorSource
 
 import app.collections.IterableMap
 import app.core.Threads

@@ -3,8 +3,8 @@ package app.queries
 import com.google.firebase.firestore.FirebaseFirestoreException
 
 import io.flutter.plugins.firebase.auth.MessageResult
-import io.flutter.plugins.firebase.firestore.GetOptions
 import io.flutter.plugins.firebase.firestore.FirestoreApp
+import io.flutter.plugins.firebase.firestore.GetOptions
 
 /**
  * Answers the named query (a collection path) of the app's Firestore, read from the options' source.

@@ -11,11 +11,11 @@ import android.app.Activity
 import android.os.Bundle
 
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.ListenSource
 import com.google.firebase.firestore.MetadataChanges
 import com.google.firebase.firestore.Query
-import com.google.firebase.firestore.DocumentReference
 
 import io.flutter.plugins.firebase.firestore.FirestoreApp
 

@@ -13,12 +13,12 @@ import android.view.Display
 
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.FirebaseFirestoreException
 import com.google.firebase.firestore.FirebaseFirestoreSettings
 import com.google.firebase.firestore.ListenSource
 import com.google.firebase.firestore.MetadataChanges
-import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.storage.TaskSnapshot
 
 import io.flutter.plugins.firebase.firestore.DocumentReferenceRequest as Write

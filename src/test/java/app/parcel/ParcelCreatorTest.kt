@@ -7,10 +7,10 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.datastore.preferences.protobuf.p0_2
 import com.google.android.gms.common.api.Scope
-import com.google.android.gms.common.internal.ResolveAccountResponse
 import com.google.android.gms.common.internal.ConnectionInfo
 import com.google.android.gms.common.internal.GetServiceRequest
 import com.google.android.gms.common.internal.MethodInvocation
+import com.google.android.gms.common.internal.ResolveAccountResponse
 import com.google.android.gms.fido.common.Transport
 import fido.DecodeException
 import fido.ErrorKind

@@ -21,9 +21,9 @@ import com.google.firebase.firestore.LocalCacheSettings
 import com.google.firebase.firestore.PersistentCacheSettings
 import com.google.firebase.storage.TaskSnapshot
 
-import io.flutter.plugins.firebase.firestore.GetOptions
 import io.flutter.plugins.firebase.firestore.DocumentReferenceRequest
 import io.flutter.plugins.firebase.firestore.FirestoreApp
+import io.flutter.plugins.firebase.firestore.GetOptions
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame

@@ -2,8 +2,8 @@ package app.tasks
 
 import android.view.View
 import android.widget.FrameLayout
-import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
 import app.channels.EventSink
 import bridge.BridgeHost
 import channels.ChannelHost
@@ -11,6 +11,8 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import common.Listener
 import common.Trigger
 import config.Selection
+import java.io.IOException
+import java.util.concurrent.*
 import navigation.BackCallback
 import navigation.Dispatcher
 import navigation.PendingRunner
@@ -22,8 +24,6 @@ import org.robolectric.RuntimeEnvironment
 import util.SemaphoreHandle
 import util.SerialExecutor
 import util.TimedExecutor
-import java.io.IOException
-import java.util.concurrent.*
 
 @RunWith(RobolectricTestRunner::class)
 class ExecutorRunnablesTest {

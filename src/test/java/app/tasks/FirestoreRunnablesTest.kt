@@ -10,12 +10,12 @@ import bundle.BundleInfo
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.FirebaseFirestoreException
-import com.google.firebase.firestore.ProgressListener
 import com.google.firebase.firestore.LoadBundleTaskProgress
-import com.google.firebase.firestore.local.SQLitePersistence
+import com.google.firebase.firestore.ProgressListener
 import com.google.firebase.firestore.local.IndexBackfiller
 import com.google.firebase.firestore.local.LocalStore
 import com.google.firebase.firestore.local.LruGarbageCollector
+import com.google.firebase.firestore.local.SQLitePersistence
 import com.google.protobuf.ByteString
 
 import org.junit.After

@@ -4,9 +4,9 @@ import app.channels.EventSink
 
 import android.os.Looper
 
-import io.flutter.plugins.firebase.firestore.GetOptions
 import io.flutter.plugins.firebase.firestore.DocumentReferenceRequest
 import io.flutter.plugins.firebase.firestore.FirestoreApp
+import io.flutter.plugins.firebase.firestore.GetOptions
 
 import com.google.firebase.firestore.ListenSource
 import com.google.firebase.firestore.MetadataChanges

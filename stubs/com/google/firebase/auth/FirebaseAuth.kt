@@ -5,8 +5,8 @@ import app.auth.AuthListenerRunnable
 import app.concurrent.ExecutorProvider
 import app.firebase.AppInstance
 
-import io.flutter.plugins.firebase.auth.IdTokenListener
 import io.flutter.plugins.firebase.auth.AuthStateListener
+import io.flutter.plugins.firebase.auth.IdTokenListener
 
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executor
