@@ -473,7 +473,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                     }
                 }
                 p0_2.w(end, parcel);
-                return new GoogleSignInOptions(version, scopes, account, firstFlag, secondFlag, thirdFlag, firstString, secondString, GoogleSignInOptions.i(extensions), thirdString);
+                return new GoogleSignInOptions(version, scopes, account, firstFlag, secondFlag, thirdFlag, firstString, secondString, GoogleSignInOptions.extensionsByType(extensions), thirdString);
             }
             case 14: {
                 int end = p0_2.c0(parcel);

@@ -37,7 +37,7 @@ public final class GoogleSignInOptions {
     }
 
     /** Keys the extension records by their type; a null list gives an empty map. */
-    public static Map<Integer, SettingsRecord> i(ArrayList<SettingsRecord> list) {
+    public static Map<Integer, SettingsRecord> extensionsByType(ArrayList<SettingsRecord> list) {
         Map<Integer, SettingsRecord> map = new HashMap<>();
         if (list != null) {
             for (SettingsRecord record : list) {
